@@ -1,0 +1,120 @@
+package com.lansafen.farbeyond.entity.goal;
+
+import com.lansafen.farbeyond.FarBeyond;
+import com.lansafen.farbeyond.entity.gecko.deacon.DeaconEntity;
+import com.lansafen.farbeyond.scheduler.TickScheduler;
+import com.lansafen.farbeyond.sound.ModSounds;
+
+import java.util.EnumSet;
+import java.util.function.Predicate;
+
+import net.minecraft.class_1308;
+import net.minecraft.class_1309;
+import net.minecraft.class_1352;
+import net.minecraft.class_1405;
+import net.minecraft.class_1657;
+import net.minecraft.class_238;
+import net.minecraft.class_3222;
+import net.minecraft.class_3419;
+import net.minecraft.class_4051;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Target goal for a DeaconEntity. On its first start it plays the roar and scream, then hands the
+ * target to method_5980 after a delay.
+ */
+public class ActiveTargetDeaconGoal<T extends class_1309> extends class_1405 {
+   private static final int DEFAULT_RECIPROCAL_CHANCE = 10;
+
+   protected final Class<T> targetClass;
+   protected final int reciprocalChance;
+   @Nullable
+   protected class_1309 targetEntity;
+   protected class_4051 targetPredicate;
+
+   public ActiveTargetDeaconGoal(class_1308 mob, Class<T> targetClass, boolean checkVisibility) {
+      this(mob, targetClass, 10, checkVisibility, false, null);
+   }
+
+   public ActiveTargetDeaconGoal(class_1308 mob, Class<T> targetClass, boolean checkVisibility, Predicate<class_1309> targetPredicate) {
+      this(mob, targetClass, 10, checkVisibility, false, targetPredicate);
+   }
+
+   public ActiveTargetDeaconGoal(class_1308 mob, Class<T> targetClass, boolean checkVisibility, boolean checkCanNavigate) {
+      this(mob, targetClass, 10, checkVisibility, checkCanNavigate, null);
+   }
+
+   public ActiveTargetDeaconGoal(class_1308 mob, Class<T> targetClass, int reciprocalChance, boolean checkVisibility, boolean checkCanNavigate, @Nullable Predicate<class_1309> targetPredicate) {
+      super(mob, checkVisibility, checkCanNavigate);
+      this.targetClass = targetClass;
+      this.reciprocalChance = method_38848(reciprocalChance);
+      this.method_6265(EnumSet.of(class_1352.class_4134.field_18408));
+      this.targetPredicate = class_4051.method_36625().method_18418(this.method_6326()).method_18420(targetPredicate);
+   }
+
+   public boolean method_6264() {
+      // With a positive reciprocalChance n, the search runs only when the roll hits 0, so 10 gives
+      // a 1-in-10 chance per call.
+      if (this.reciprocalChance > 0 && this.field_6660.method_6051().method_43048(this.reciprocalChance) != 0) {
+         return false;
+      } else {
+         this.findClosestTarget();
+         return this.targetEntity != null;
+      }
+   }
+
+   protected class_238 getSearchBox(double distance) {
+      // Only the horizontal arguments scale with distance; the vertical one is fixed at 4.0.
+      return this.field_6660.method_5829().method_1009(distance, 4.0D, distance);
+   }
+
+   protected void findClosestTarget() {
+      // For non-player classes the lambda accepts everything in the box, so only targetPredicate
+      // filters.
+      if (this.targetClass != class_1657.class && this.targetClass != class_3222.class) {
+         this.targetEntity = this.field_6660.method_37908().method_18468(this.field_6660.method_37908().method_8390(this.targetClass, this.getSearchBox(this.method_6326()), (entity) -> {return true;}), this.targetPredicate, this.field_6660, this.field_6660.method_23317(), this.field_6660.method_23320(), this.field_6660.method_23321());
+      } else {
+         this.targetEntity = this.field_6660.method_37908().method_18463(this.targetPredicate, this.field_6660, this.field_6660.method_23317(), this.field_6660.method_23320(), this.field_6660.method_23321());
+      }
+   }
+
+   /**
+    * Doubles as the once-only flag. It stays null when targetEntity was null or the mob is not a
+    * DeaconEntity, so the sequence or the error can repeat.
+    */
+   private class_1309 nextTarget = null;
+
+   @Override
+   public void method_6269() {
+      // The scream sequence only runs once per goal instance
+      if (nextTarget != null)
+         return;
+      super.method_6269();
+      if (this.field_6660 instanceof DeaconEntity deaconEntity) {
+         this.nextTarget = this.targetEntity;
+         deaconEntity.startScreaming();
+         deaconEntity.method_37908().method_43129(null, field_6660, ModSounds.DEACON_ROAR, class_3419.field_15251, 5, 1);
+         // this.targetEntity is read when this runs 23 ticks later, not at start. The chase sound
+         // is tied to that handoff, while the roar plays immediately.
+         TickScheduler.schedule(23, () -> {
+            deaconEntity.method_5980(this.targetEntity);
+            deaconEntity.method_37908().method_43129(null, field_6660, ModSounds.DEACON_CHASE, class_3419.field_15251, 5, 1);
+         });
+      } else FarBeyond.LOGGER.error("Tried using ActiveTargetDeaconGoal on an entity that is not a deacon. Targeted entity: {}", this.field_6660);
+   }
+
+   @Override
+   public boolean method_6266() {
+      // Continues only while method_5968 gives a non-null entity whose method_5805 is true; range
+      // and visibility are not rechecked here.
+      class_1309 target = field_6660.method_5968();
+      if (target == null) {
+         return false;
+      } else return target.method_5805();
+   }
+
+   public void setTargetEntity(@Nullable class_1309 targetEntity) {
+      this.targetEntity = targetEntity;
+   }
+}
