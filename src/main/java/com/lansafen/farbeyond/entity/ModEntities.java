@@ -29,7 +29,7 @@ public class ModEntities {
      */
     public static final class_1299<SteveEntity> STEVE = class_2378.method_10230(class_7923.field_41177,
             class_2960.method_43902("farbeyond", "steve"),
-            class_1299.class_1300.method_5903(SteveEntity::new, class_1311.field_6294)
+            class_1299.class_1300.<SteveEntity>method_5903(SteveEntity::new, class_1311.field_6294)
                     .method_17687(0.6f, 1.8f)
                     .method_5905("steve"));
 

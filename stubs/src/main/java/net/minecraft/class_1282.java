@@ -1,0 +1,32 @@
+// Stand-in for Minecraft 1.20.1's DamageSource: a damage type entry and who caused the damage.
+package net.minecraft;
+
+import org.jetbrains.annotations.Nullable;
+
+public class class_1282 {
+    private final class_6880<class_8110> type;
+    @Nullable private final class_1297 attacker;
+
+    public class_1282(class_6880<class_8110> type, @Nullable class_1297 attacker) {
+        this.type = type;
+        this.attacker = attacker;
+    }
+
+    public class_1282(class_6880<class_8110> type) {
+        this(type, null);
+    }
+
+    public boolean method_49708(class_5321<class_8110> key) { return type.method_40225(key); } // isOf
+    public class_8110 method_48792() { return type.comp_349(); } // getType
+    public class_6880<class_8110> method_48793() { return type; } // getTypeRegistryEntry
+    @Nullable public class_1297 method_5529() { return attacker; } // getAttacker
+    public String method_5525() { return type.comp_349().comp_1242(); } // getName
+
+    public class_2561 method_5506(class_1309 killed) { // getDeathMessage
+        String key = "death.attack." + method_5525();
+        return attacker == null ? class_2561.method_43469(key, killed.method_5477().getString())
+                : class_2561.method_43469(key + ".player", killed.method_5477().getString(), attacker.method_5477().getString());
+    }
+
+    @Override public String toString() { return "DamageSource (" + method_5525() + ")"; }
+}

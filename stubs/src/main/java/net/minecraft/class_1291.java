@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.20.1's StatusEffect: a kind of status effect.
+package net.minecraft;
+
+public class class_1291 {
+    private final String name;
+
+    public class_1291(String name) {
+        this.name = name;
+    }
+
+    @Override public String toString() { return name; }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.20.1's EntityAttributeInstance: one entity's base value of an attribute.
+package net.minecraft;
+
+public class class_1324 {
+    private final class_1320 attribute;
+    private double baseValue;
+
+    public class_1324(class_1320 attribute, double baseValue) {
+        this.attribute = attribute;
+        this.baseValue = baseValue;
+    }
+
+    public class_1320 method_6198() { return attribute; } // getAttribute
+    public double method_6201() { return baseValue; } // getBaseValue
+    public void method_6192(double baseValue) { this.baseValue = baseValue; } // setBaseValue
+    public double method_6194() { return attribute.method_6165(baseValue); } // getValue
+}

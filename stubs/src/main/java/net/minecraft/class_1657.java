@@ -1,0 +1,33 @@
+// Stand-in for Minecraft 1.20.1's PlayerEntity: a named player with a game mode.
+package net.minecraft;
+
+import java.util.UUID;
+
+public abstract class class_1657 extends class_1309 {
+    private final String name;
+    protected class_1934 gameMode = class_1934.field_9215;
+
+    protected class_1657(class_1937 world, UUID uuid, String name) {
+        super(class_1299.PLAYER, world);
+        this.field_6021 = uuid;
+        this.name = name;
+    }
+
+    public String getProfileName() { return name; }
+    @Override public class_2561 method_5477() { return class_2561.method_43470(name); } // getName
+    public boolean method_7337() { return gameMode == class_1934.field_9220; } // isCreative
+    @Override public boolean method_7325() { return gameMode == class_1934.field_9219; } // isSpectator
+    public class_1934 getGameMode() { return gameMode; }
+    @Override public float method_5751() { return 1.62f; } // getStandingEyeHeight
+    public void method_7353(class_2561 message, boolean overlay) {} // sendMessage
+
+    public void method_17356(class_3414 sound, class_3419 category, float volume, float pitch) { // playSound
+        method_37908().method_43128(this, method_23317(), method_23318(), method_23321(), sound, category, volume, pitch);
+    }
+
+    @Override
+    public void method_6078(class_1282 source) { // onDeath
+        super.method_6078(source);
+        method_18800(0, 0.1, 0);
+    }
+}

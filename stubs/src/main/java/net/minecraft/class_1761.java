@@ -1,0 +1,25 @@
+// Stand-in for Minecraft 1.20.1's ItemGroup: a creative tab; its stacks are whatever the entries callbacks add.
+package net.minecraft;
+
+import java.util.List;
+import net.fabricmc.fabric.api.itemgroup.v1.FabricItemGroupEntries;
+import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
+
+public class class_1761 {
+    private final class_5321<class_1761> key;
+
+    public class_1761(class_5321<class_1761> key) {
+        this.key = key;
+    }
+
+    /** Builds the tab's list as the game does when the creative inventory opens. */
+    public List<class_1799> method_47313() { // getDisplayStacks
+        FabricItemGroupEntries entries = new FabricItemGroupEntries();
+        ItemGroupEvents.modifyEntriesEvent(key).invoker().modifyEntries(entries);
+        return entries.getDisplayStacks();
+    }
+
+    public interface class_7704 { // Entries
+        void method_45421(class_1935 item); // add
+    }
+}

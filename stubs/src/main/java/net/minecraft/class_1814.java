@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.20.1's Rarity: an item's rarity (the colour of its name).
+package net.minecraft;
+
+public enum class_1814 {
+    field_8906, // COMMON
+    field_8907, // UNCOMMON
+    field_8903, // RARE
+    field_8904; // EPIC
+}

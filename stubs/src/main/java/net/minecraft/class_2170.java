@@ -1,0 +1,24 @@
+// Stand-in for Minecraft 1.20.1's CommandManager: the server's command dispatcher, filled by the command callbacks.
+package net.minecraft;
+
+import com.mojang.brigadier.CommandDispatcher;
+import com.mojang.brigadier.arguments.ArgumentType;
+import com.mojang.brigadier.builder.LiteralArgumentBuilder;
+import com.mojang.brigadier.builder.RequiredArgumentBuilder;
+import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
+
+public class class_2170 {
+    private final CommandDispatcher<class_2168> dispatcher = new CommandDispatcher<>();
+
+    public class_2170(class_5364 environment, class_7157 registryAccess) {
+        CommandRegistrationCallback.EVENT.invoker().register(dispatcher, registryAccess, environment);
+    }
+
+    public CommandDispatcher<class_2168> method_9235() { return dispatcher; } // getDispatcher
+    public static LiteralArgumentBuilder<class_2168> method_9247(String literal) { return LiteralArgumentBuilder.literal(literal); } // literal
+    public static <T> RequiredArgumentBuilder<class_2168, T> method_9244(String name, ArgumentType<T> type) { return RequiredArgumentBuilder.argument(name, type); } // argument
+
+    public enum class_5364 { // RegistrationEnvironment
+        field_25419, field_25420, field_25421 // ALL, DEDICATED, INTEGRATED
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1's Position: anything with double x, y, z coordinates.
+package net.minecraft;
+
+public interface class_2374 {
+    double method_10214(); // getY
+    double method_10215(); // getZ
+    double method_10216(); // getX
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.20.1's DoubleBlockHalf: the upper or lower half of a two-block-tall block.
+package net.minecraft;
+
+public enum class_2756 {
+    field_12609("upper"), // UPPER
+    field_12607("lower"); // LOWER
+
+    private final String name;
+
+    class_2756(String name) { this.name = name; }
+
+    @Override public String toString() { return name; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1's Heightmap: the kinds of column heights.
+package net.minecraft;
+
+public class class_2902 {
+    public enum class_2903 { // Type
+        field_13194, field_13195, field_13197, field_13200, field_13203, field_13202 // WORLD_SURFACE_WG, WORLD_SURFACE, OCEAN_FLOOR_WG, OCEAN_FLOOR, MOTION_BLOCKING, MOTION_BLOCKING_NO_LEAVES
+    }
+}

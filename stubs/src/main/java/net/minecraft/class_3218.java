@@ -1,0 +1,130 @@
+// Stand-in for Minecraft 1.20.1's ServerWorld: generates chunks, ticks entities and time, sends what happens to its players.
+package net.minecraft;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+import net.minecraft.server.MinecraftServer;
+import org.jetbrains.annotations.Nullable;
+
+public class class_3218 extends class_1937 implements class_5425 {
+    private final MinecraftServer server;
+    private final class_2794 generator;
+    private final List<class_3222> players = new ArrayList<>();
+    private final List<Object[]> worldEvents = new ArrayList<>();
+    private int clearWeatherTime, rainTime;
+    private boolean raining, thundering;
+
+    public class_3218(MinecraftServer server, class_5321<class_1937> key, class_2874 dimension, class_2794 generator) {
+        super(key, dimension, server.method_30611(), false);
+        this.server = server;
+        this.generator = generator;
+    }
+
+    @Override
+    protected class_2818 loadChunk(int chunkX, int chunkZ) {
+        class_2818 chunk = new class_2818(this, new class_1923(chunkX, chunkZ));
+        generator.generate(chunk);
+        return chunk;
+    }
+
+    public class_2794 getChunkGenerator() { return generator; }
+    public MinecraftServer method_8503() { return server; } // getServer
+    public class_3218 method_8410() { return this; } // toServerWorld
+    public class_1928 method_8450() { return server.method_3767(); } // getGameRules
+    public class_2338 method_43126() { return server.getSpawnPos(); } // getSpawnPos
+    public List<class_3222> method_18456() { return players; } // getPlayers
+    public List<class_3222> method_18766(Predicate<? super class_3222> predicate) { return players.stream().filter(predicate).map(p -> (class_3222) p).toList(); } // getPlayers
+    public boolean method_8419() { return raining; } // isRaining
+    public boolean method_8546() { return thundering; } // isThundering
+    public List<Object[]> getWorldEvents() { return worldEvents; }
+
+    public void method_27910(int clearDuration, int rainDuration, boolean raining, boolean thundering) { // setWeather
+        this.clearWeatherTime = clearDuration;
+        this.rainTime = rainDuration;
+        this.raining = raining;
+        this.thundering = thundering;
+    }
+
+    public boolean method_8649(class_1297 entity) { // spawnEntity
+        if (entity.method_31481() || entities.containsKey(entity.method_5628())) return false;
+        entity.method_51502(this);
+        entities.put(entity.method_5628(), entity);
+        for (class_3222 p : players) if (p != entity) p.field_13987.method_14364(new class_2604(entity));
+        return true;
+    }
+
+    /** Adds a player that joins or arrives from another world, and sends it the entities already here. */
+    public void method_18213(class_3222 player) { // onPlayerConnected
+        player.method_51502(this);
+        players.add(player);
+        entities.put(player.method_5628(), player);
+        for (class_1297 e : entities.values()) if (e != player) player.field_13987.method_14364(new class_2604(e));
+    }
+
+    public void method_18770(class_3222 player, class_1297.RemovalReason reason) { // removePlayer
+        players.remove(player);
+        entities.remove(player.method_5628());
+    }
+
+    public <T extends class_1297> List<? extends T> method_18198(class_5575<class_1297, T> filter, Predicate<? super T> predicate) { // getEntitiesByType
+        List<T> out = new ArrayList<>();
+        for (class_1297 e : allEntities()) {
+            T t = filter.method_31796(e);
+            if (t != null && predicate.test(t)) out.add(t);
+        }
+        return out;
+    }
+
+    public <T extends class_2394> int method_14199(T particle, double x, double y, double z, int count, double deltaX, double deltaY, double deltaZ, double speed) { // spawnParticles
+        int sent = 0;
+        for (class_3222 p : players) {
+            if (p.method_5649(x, y, z) < 1024.0) {
+                p.field_13987.method_14364(new class_2675(particle, x, y, z, (float) deltaX, (float) deltaY, (float) deltaZ, (float) speed, count));
+                sent++;
+            }
+        }
+        return sent;
+    }
+
+    @Override
+    public void method_43128(@Nullable class_1657 except, double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch) { // playSound
+        double range = 16.0 * Math.max(volume, 1.0f);
+        for (class_3222 p : players)
+            if (p != except && p.method_5649(x, y, z) < range * range)
+                p.field_13987.method_14364(new class_2767(class_7923.field_41172.method_47983(sound), category, x, y, z, volume, pitch, field_9229.method_43055()));
+    }
+
+    public void method_8444(@Nullable class_1657 player, int eventId, class_2338 pos, int data) { // syncWorldEvent
+        worldEvents.add(new Object[]{eventId, pos, data});
+        for (class_3222 p : players) if (p != player) p.field_13987.method_14364(new class_2673(eventId, pos, data));
+    }
+
+    public void method_18765(java.util.function.BooleanSupplier shouldKeepTicking) { // tick
+        time++;
+        if (method_8450().method_8355(class_1928.field_19396)) timeOfDay++;
+        if (rainTime > 0 && --rainTime == 0) { raining = false; thundering = false; }
+        else if (clearWeatherTime > 0) clearWeatherTime--;
+        for (class_3222 p : players) method_8497(p.method_24515().method_10263() >> 4, p.method_24515().method_10260() >> 4);
+        for (class_1297 e : new ArrayList<>(entities.values())) {
+            if (e.method_31481()) continue;
+            method_18762(e);
+        }
+        for (class_1297 e : new ArrayList<>(entities.values())) {
+            if (e.method_31481() && !(e instanceof class_3222)) {
+                entities.remove(e.method_5628());
+                for (class_3222 p : players) p.field_13987.method_14364(new class_2716(e.method_5628()));
+            }
+        }
+        for (class_1297 e : entities.values()) {
+            List<Object[]> dirty = e.method_5841().method_12786() ? e.method_5841().method_12781() : List.of();
+            for (class_3222 p : players) {
+                if (p == e) continue;
+                p.field_13987.method_14364(new class_2777(e));
+                if (!dirty.isEmpty()) p.field_13987.method_14364(new class_2739(e.method_5628(), dirty));
+            }
+        }
+    }
+
+    public void method_18762(class_1297 entity) { entity.method_5773(); } // tickEntity
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.20.1's EntityShapeContext: a shape context for one entity (null when absent).
+package net.minecraft;
+
+public class class_3727 implements class_3726 {
+    static final class_3727 ABSENT = new class_3727(null);
+    private final class_1297 entity;
+
+    public class_3727(class_1297 entity) { this.entity = entity; } // <init>
+
+    public class_1297 method_32480() { return entity; } // getEntity
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.20.1's EntityLike: what the world's entity storage knows of an entity.
+package net.minecraft;
+
+import java.util.UUID;
+
+public interface class_5568 {
+    int method_5628(); // getId
+    UUID method_5667(); // getUuid
+    class_2338 method_24515(); // getBlockPos
+    class_238 method_5829(); // getBoundingBox
+}

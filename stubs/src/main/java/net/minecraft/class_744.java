@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.20.1's Input: the movement keys the client player holds (set by the host or a test).
+package net.minecraft;
+
+public class class_744 {
+    public float field_3905; // movementForward
+    public float field_3907; // movementSideways
+    public boolean field_3904; // jumping
+    public boolean field_3903; // sneaking
+    public boolean sprinting;
+}

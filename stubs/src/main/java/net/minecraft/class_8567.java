@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.20.1's LootContextParameterSet: what a loot roll (such as a block's drops) is computed from.
+package net.minecraft;
+
+public class class_8567 {
+    public static class class_8568 { // Builder
+        private final class_3218 world;
+
+        public class_8568(class_3218 world) { this.world = world; } // <init>
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for GeckoLib 4's AnimatableInstanceCache: one animation manager per id of an animatable, made on first use.
+package software.bernie.geckolib.core.animatable.instance;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import software.bernie.geckolib.core.animatable.GeoAnimatable;
+import software.bernie.geckolib.core.animation.AnimatableManager;
+
+public class AnimatableInstanceCache {
+    protected final GeoAnimatable animatable;
+    private final Map<Long, AnimatableManager<?>> managers = new ConcurrentHashMap<>();
+
+    public AnimatableInstanceCache(GeoAnimatable animatable) { this.animatable = animatable; }
+
+    @SuppressWarnings("unchecked")
+    public <T extends GeoAnimatable> AnimatableManager<T> getManagerForId(long uniqueId) {
+        return (AnimatableManager<T>) managers.computeIfAbsent(uniqueId, id -> new AnimatableManager<>(animatable));
+    }
+}
