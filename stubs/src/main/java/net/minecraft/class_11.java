@@ -13,11 +13,10 @@ public class class_11 {
         this.target = target;
     }
 
-    public boolean method_46() { return currentNodeIndex >= nodes.size(); } // isFinished
-    public int method_38() { return nodes.size(); } // getLength
-    public int method_39() { return currentNodeIndex; } // getCurrentNodeIndex
-    public void method_44() { currentNodeIndex++; } // next
+    public boolean method_46() { return currentNodeIndex >= nodes.size(); }
+    public int method_39() { return currentNodeIndex; }
+    public void method_44() { currentNodeIndex++; }
     public class_2338 getNodePos(int index) { return nodes.get(index); }
-    public class_2338 method_48() { return target; } // getTarget
+    public class_2338 method_48() { return target; }
     public class_2338 getEndPos() { return nodes.isEmpty() ? null : nodes.get(nodes.size() - 1); }
 }

@@ -16,13 +16,11 @@ public class class_1282 {
         this(type, null);
     }
 
-    public boolean method_49708(class_5321<class_8110> key) { return type.method_40225(key); } // isOf
-    public class_8110 method_48792() { return type.comp_349(); } // getType
-    public class_6880<class_8110> method_48793() { return type; } // getTypeRegistryEntry
-    @Nullable public class_1297 method_5529() { return attacker; } // getAttacker
-    public String method_5525() { return type.comp_349().comp_1242(); } // getName
+    public boolean method_49708(class_5321<class_8110> key) { return type.method_40225(key); }
+    @Nullable public class_1297 method_5529() { return attacker; }
+    public String method_5525() { return type.comp_349().comp_1242(); }
 
-    public class_2561 method_5506(class_1309 killed) { // getDeathMessage
+    public class_2561 method_5506(class_1309 killed) {
         String key = "death.attack." + method_5525();
         return attacker == null ? class_2561.method_43469(key, killed.method_5477().getString())
                 : class_2561.method_43469(key + ".player", killed.method_5477().getString(), attacker.method_5477().getString());

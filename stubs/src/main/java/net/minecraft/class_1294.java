@@ -2,6 +2,5 @@
 package net.minecraft;
 
 public class class_1294 {
-    public static final class_1291 field_5905 = new class_1291("invisibility"); // INVISIBILITY
-    public static final class_1291 field_5919 = new class_1291("blindness"); // BLINDNESS
+    public static final class_1291 field_5905 = new class_1291("invisibility");
 }

@@ -9,25 +9,25 @@ import net.minecraft.server.MinecraftServer;
 
 public abstract class class_1297 implements class_5568 {
     private static final AtomicInteger CURRENT_ID = new AtomicInteger();
-    protected static final class_2940<Byte> field_5990 = class_2945.method_12791(class_1297.class, class_2943.field_13319); // FLAGS
+    protected static final class_2940<Byte> field_5990 = class_2945.method_12791(class_1297.class, class_2943.field_13319);
     private final class_1299<?> type;
     private int id = CURRENT_ID.incrementAndGet();
-    protected UUID field_6021 = UUID.randomUUID(); // uuid
-    private class_1937 field_6002; // world
-    public double field_6014, field_6036, field_5969; // prevX, prevY, prevZ
-    public float field_5982, field_6004; // prevYaw, prevPitch
+    protected UUID field_6021 = UUID.randomUUID();
+    private class_1937 field_6002;
+    public double field_6014, field_6036, field_5969;
+    public float field_5982, field_6004;
     private class_243 pos = class_243.field_1353;
     private class_243 velocity = class_243.field_1353;
     private float yaw, pitch;
     private class_238 boundingBox = new class_238(0, 0, 0, 0, 0, 0);
-    protected boolean field_5952; // onGround
-    public boolean field_5976; // horizontalCollision
-    public boolean field_5960; // noClip
-    public boolean field_6037; // velocityModified
-    public float field_6017; // fallDistance
-    public int field_6012; // age
-    protected final class_5819 field_5974 = class_5819.method_43047(); // random
-    protected final class_2945 field_6011; // dataTracker
+    protected boolean field_5952;
+    public boolean field_5976;
+    public boolean field_5960;
+    public boolean field_6037;
+    public float field_6017;
+    public int field_6012;
+    protected final class_5819 field_5974 = class_5819.method_43047();
+    protected final class_2945 field_6011;
     private boolean removed;
     private int air = 300;
 
@@ -40,122 +40,121 @@ public abstract class class_1297 implements class_5568 {
         this.method_5814(0, 0, 0);
     }
 
-    protected abstract void method_5693(); // initDataTracker
-    protected void method_5652(class_2487 nbt) {} // writeCustomDataToNbt
-    protected void method_5749(class_2487 nbt) {} // readCustomDataFromNbt
+    protected abstract void method_5693();
+    protected void method_5652(class_2487 nbt) {}
+    protected void method_5749(class_2487 nbt) {}
 
-    public int method_5628() { return id; } // getId
-    public void method_5838(int id) { this.id = id; } // setId
-    public class_1299<?> method_5864() { return type; } // getType
-    public UUID method_5667() { return field_6021; } // getUuid
-    public void method_5826(UUID uuid) { this.field_6021 = uuid; } // setUuid
-    public class_1937 method_37908() { return field_6002; } // getWorld
-    public class_1937 method_5770() { return field_6002; } // getEntityWorld
-    public void method_51502(class_1937 world) { this.field_6002 = world; } // setWorld
-    public MinecraftServer method_5682() { return field_6002.method_8503(); } // getServer
+    public int method_5628() { return id; }
+    public void method_5838(int id) { this.id = id; }
+    public class_1299<?> method_5864() { return type; }
+    public UUID method_5667() { return field_6021; }
+    public void method_5826(UUID uuid) { this.field_6021 = uuid; }
+    public class_1937 method_37908() { return field_6002; }
+    public class_1937 method_5770() { return field_6002; }
+    public void method_51502(class_1937 world) { this.field_6002 = world; }
+    public MinecraftServer method_5682() { return field_6002.method_8503(); }
 
-    public double method_23317() { return pos.field_1352; } // getX
-    public double method_23318() { return pos.field_1351; } // getY
-    public double method_23321() { return pos.field_1350; } // getZ
-    public class_243 method_19538() { return pos; } // getPos
-    public class_2338 method_24515() { return class_2338.method_49638(pos); } // getBlockPos
-    public class_238 method_5829() { return boundingBox; } // getBoundingBox
-    public float method_36454() { return yaw; } // getYaw
-    public float method_36455() { return pitch; } // getPitch
-    public void method_36456(float yaw) { this.yaw = yaw; } // setYaw
-    public void method_36457(float pitch) { this.pitch = Math.max(-90f, Math.min(90f, pitch)); } // setPitch
-    public float method_5791() { return yaw; } // getHeadYaw
-    public void method_5847(float headYaw) {} // setHeadYaw
-    public float method_17681() { return type.method_17685(); } // getWidth
-    public float method_17682() { return type.method_17686(); } // getHeight
-    public float method_5751() { return method_17682() * 0.85f; } // getStandingEyeHeight
-    public double method_23320() { return pos.field_1351 + method_5751(); } // getEyeY
-    public class_243 method_33571() { return new class_243(pos.field_1352, method_23320(), pos.field_1350); } // getEyePos
-    public class_243 method_5836(float tickDelta) { return method_33571(); } // getCameraPosVec
-    public class_243 method_18798() { return velocity; } // getVelocity
-    public void method_18799(class_243 velocity) { this.velocity = velocity; } // setVelocity
-    public void method_18800(double x, double y, double z) { this.velocity = new class_243(x, y, z); } // setVelocity
-    public boolean method_24828() { return field_5952; } // isOnGround
-    public void method_24830(boolean onGround) { this.field_5952 = onGround; } // setOnGround
-    public int method_5669() { return air; } // getAir
-    public void method_5855(int air) { this.air = air; } // setAir
-    public int method_5748() { return 300; } // getMaxAir
+    public double method_23317() { return pos.field_1352; }
+    public double method_23318() { return pos.field_1351; }
+    public double method_23321() { return pos.field_1350; }
+    public class_243 method_19538() { return pos; }
+    public class_2338 method_24515() { return class_2338.method_49638(pos); }
+    public class_238 method_5829() { return boundingBox; }
+    public float method_36454() { return yaw; }
+    public float method_36455() { return pitch; }
+    public void method_36456(float yaw) { this.yaw = yaw; }
+    public void method_36457(float pitch) { this.pitch = Math.max(-90f, Math.min(90f, pitch)); }
+    public float method_5791() { return yaw; }
+    public void method_5847(float headYaw) {}
+    public float method_17681() { return type.method_17685(); }
+    public float method_17682() { return type.method_17686(); }
+    public float method_5751() { return method_17682() * 0.85f; }
+    public double method_23320() { return pos.field_1351 + method_5751(); }
+    public class_243 method_33571() { return new class_243(pos.field_1352, method_23320(), pos.field_1350); }
+    public class_243 method_5836(float tickDelta) { return method_33571(); }
+    public class_243 method_18798() { return velocity; }
+    public void method_18799(class_243 velocity) { this.velocity = velocity; }
+    public void method_18800(double x, double y, double z) { this.velocity = new class_243(x, y, z); }
+    public boolean method_24828() { return field_5952; }
+    public void method_24830(boolean onGround) { this.field_5952 = onGround; }
+    public int method_5669() { return air; }
+    public void method_5855(int air) { this.air = air; }
+    public int method_5748() { return 300; }
 
-    public void method_5814(double x, double y, double z) { // setPosition
+    public void method_5814(double x, double y, double z) {
         this.pos = new class_243(x, y, z);
         float w = method_17681() / 2f;
         this.boundingBox = new class_238(x - w, y, z - w, x + w, y + method_17682(), z + w);
     }
 
-    public void method_5808(double x, double y, double z, float yaw, float pitch) { // refreshPositionAndAngles
+    public void method_5808(double x, double y, double z, float yaw, float pitch) {
         method_5814(x, y, z);
         this.field_6014 = x; this.field_6036 = y; this.field_5969 = z;
         method_36456(yaw); method_36457(pitch);
         this.field_5982 = yaw; this.field_6004 = pitch;
     }
 
-    public void method_5641(double x, double y, double z, float yaw, float pitch) { method_5808(x, y, z, yaw, pitch); } // updatePositionAndAngles
-    public void method_24203(double x, double y, double z) { method_5808(x, y, z, yaw, pitch); } // refreshPositionAfterTeleport
+    public void method_5641(double x, double y, double z, float yaw, float pitch) { method_5808(x, y, z, yaw, pitch); }
+    public void method_24203(double x, double y, double z) { method_5808(x, y, z, yaw, pitch); }
 
-    public class_2350 method_5735() { return class_2350.method_10150(yaw); } // getHorizontalFacing
+    public class_2350 method_5735() { return class_2350.method_10150(yaw); }
 
-    public class_243 method_5828(float tickDelta) { // getRotationVec
+    public class_243 method_5828(float tickDelta) {
         double p = Math.toRadians(pitch), y = Math.toRadians(-yaw);
         return new class_243(Math.sin(y) * Math.cos(p), -Math.sin(p), Math.cos(y) * Math.cos(p));
     }
 
-    public void method_5872(double cursorDeltaX, double cursorDeltaY) { // changeLookDirection
+    public void method_5872(double cursorDeltaX, double cursorDeltaY) {
         method_36457(pitch + (float) cursorDeltaY * 0.15f);
         method_36456(yaw + (float) cursorDeltaX * 0.15f);
     }
 
-    public double method_5649(double x, double y, double z) { // squaredDistanceTo
+    public double method_5649(double x, double y, double z) {
         double dx = pos.field_1352 - x, dy = pos.field_1351 - y, dz = pos.field_1350 - z;
         return dx * dx + dy * dy + dz * dz;
     }
 
-    public double method_5707(class_243 v) { return method_5649(v.field_1352, v.field_1351, v.field_1350); } // squaredDistanceTo
-    public double method_5858(class_1297 e) { return method_5707(e.method_19538()); } // squaredDistanceTo
-    public float method_5739(class_1297 e) { return (float) Math.sqrt(method_5858(e)); } // distanceTo
+    public double method_5707(class_243 v) { return method_5649(v.field_1352, v.field_1351, v.field_1350); }
+    public double method_5858(class_1297 e) { return method_5707(e.method_19538()); }
+    public float method_5739(class_1297 e) { return (float) Math.sqrt(method_5858(e)); }
 
-    protected boolean method_5795(int index) { return (field_6011.method_12789(field_5990) & 1 << index) != 0; } // getFlag
+    protected boolean method_5795(int index) { return (field_6011.method_12789(field_5990) & 1 << index) != 0; }
 
-    protected void method_5729(int index, boolean value) { // setFlag
+    protected void method_5729(int index, boolean value) {
         byte b = field_6011.method_12789(field_5990);
         field_6011.method_12778(field_5990, (byte) (value ? b | 1 << index : b & ~(1 << index)));
     }
 
-    public boolean method_5715() { return method_5795(1); } // isSneaking
-    public void method_5660(boolean sneaking) { method_5729(1, sneaking); } // setSneaking
-    public boolean method_5624() { return method_5795(3); } // isSprinting
-    public void method_5728(boolean sprinting) { method_5729(3, sprinting); } // setSprinting
-    public boolean method_5767() { return method_5795(5); } // isInvisible
-    public void method_5648(boolean invisible) { method_5729(5, invisible); } // setInvisible
-    public boolean method_7325() { return false; } // isSpectator
-    public boolean method_5805() { return !removed; } // isAlive
-    public boolean method_31481() { return removed; } // isRemoved
-    public void method_5650(RemovalReason reason) { removed = true; } // remove
-    public void method_31472() { method_5650(RemovalReason.DISCARDED); } // discard
-    public void method_5768() { method_5650(RemovalReason.KILLED); } // kill
-    public boolean method_5643(class_1282 source, float amount) { return false; } // damage
-    public boolean method_5679(class_1282 source) { return removed; } // isInvulnerableTo
-    public class_8109 method_48923() { return field_6002.method_48963(); } // getDamageSources
-    public class_2561 method_5477() { return class_2561.method_43471("entity." + class_1299.method_5890(type).toString().replace(':', '.')); } // getName
+    public boolean method_5715() { return method_5795(1); }
+    public void method_5660(boolean sneaking) { method_5729(1, sneaking); }
+    public boolean method_5624() { return method_5795(3); }
+    public void method_5728(boolean sprinting) { method_5729(3, sprinting); }
+    public boolean method_5767() { return method_5795(5); }
+    public void method_5648(boolean invisible) { method_5729(5, invisible); }
+    public boolean method_7325() { return false; }
+    public boolean method_5805() { return !removed; }
+    public boolean method_31481() { return removed; }
+    public void method_5650(RemovalReason reason) { removed = true; }
+    public void method_31472() { method_5650(RemovalReason.DISCARDED); }
+    public void method_5768() { method_5650(RemovalReason.KILLED); }
+    public boolean method_5643(class_1282 source, float amount) { return false; }
+    public boolean method_5679(class_1282 source) { return removed; }
+    public class_8109 method_48923() { return field_6002.method_48963(); }
+    public class_2561 method_5477() { return class_2561.method_43471("entity." + class_1299.method_5890(type).toString().replace(':', '.')); }
 
-    public void method_5783(class_3414 sound, float volume, float pitch) { // playSound
+    public void method_5783(class_3414 sound, float volume, float pitch) {
         field_6002.method_43128(null, method_23317(), method_23318(), method_23321(), sound, class_3419.field_15254, volume, pitch);
     }
 
-    public void method_5773() { method_5670(); } // tick
+    public void method_5773() { method_5670(); }
 
-    public void method_5670() { // baseTick
+    public void method_5670() {
         field_6014 = pos.field_1352; field_6036 = pos.field_1351; field_5969 = pos.field_1350;
         field_5982 = yaw; field_6004 = pitch;
         field_6012++;
     }
 
-    /** Moves by the given amount, stopping at the collision boxes of the blocks in the way (Y, then X, then Z). */
-    public void method_5784(class_1313 type, class_243 movement) { // move
+    public void method_5784(class_1313 type, class_243 movement) {
         if (field_5960) {
             method_5814(pos.field_1352 + movement.field_1352, pos.field_1351 + movement.field_1351, pos.field_1350 + movement.field_1350);
             return;
@@ -198,15 +197,14 @@ public abstract class class_1297 implements class_5568 {
         return d;
     }
 
-    /** True when the eyes are inside a block whose collision shape is a full, solid block. */
-    public boolean method_5757() { // isInsideWall
+    public boolean method_5757() {
         if (field_5960) return false;
         class_2338 eyes = class_2338.method_49638(method_33571());
         class_2680 state = field_6002.method_8320(eyes);
         return state.method_26212(field_6002, eyes) && !state.method_26194(field_6002, eyes, class_3726.method_16195(this)).method_1110();
     }
 
-    public class_2487 method_5647(class_2487 nbt) { // writeNbt
+    public class_2487 method_5647(class_2487 nbt) {
         nbt.method_10582("id", class_1299.method_5890(type).toString());
         nbt.method_10549("X", pos.field_1352); nbt.method_10549("Y", pos.field_1351); nbt.method_10549("Z", pos.field_1350);
         nbt.method_10548("Yaw", yaw); nbt.method_10548("Pitch", pitch);
@@ -216,14 +214,14 @@ public abstract class class_1297 implements class_5568 {
         return nbt;
     }
 
-    public void method_5651(class_2487 nbt) { // readNbt
+    public void method_5651(class_2487 nbt) {
         method_5808(nbt.method_10574("X"), nbt.method_10574("Y"), nbt.method_10574("Z"), nbt.method_10583("Yaw"), nbt.method_10583("Pitch"));
         if (nbt.method_25928("UUID")) field_6021 = nbt.method_25926("UUID");
         air = nbt.method_10550("Air");
         method_5749(nbt);
     }
 
-    public class_2945 method_5841() { return field_6011; } // getDataTracker
+    public class_2945 method_5841() { return field_6011; }
 
     @Override
     public String toString() {

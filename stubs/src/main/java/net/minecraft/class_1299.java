@@ -2,9 +2,9 @@
 package net.minecraft;
 
 public class class_1299<T extends class_1297> {
-    public static final class_1299<class_1542> field_6052 = class_2378.method_10230(class_7923.field_41177, new class_2960("item"), // ITEM
+    public static final class_1299<class_1542> field_6052 = class_2378.method_10230(class_7923.field_41177, new class_2960("item"),
             class_1299.class_1300.<class_1542>method_5903(class_1542::new, class_1311.field_17715).method_17687(0.25f, 0.25f).method_5905("item"));
-    public static final class_1299<class_1657> PLAYER = class_2378.method_10230(class_7923.field_41177, new class_2960("player"), // PLAYER
+    public static final class_1299<class_1657> PLAYER = class_2378.method_10230(class_7923.field_41177, new class_2960("player"),
             class_1299.class_1300.<class_1657>method_5903((type, world) -> { throw new IllegalStateException("Players are not made by their type"); }, class_1311.field_17715)
                     .method_17687(0.6f, 1.8f).method_5905("player"));
     private final class_4049<T> factory;
@@ -20,11 +20,10 @@ public class class_1299<T extends class_1297> {
         this.name = name;
     }
 
-    public T method_5883(class_1937 world) { return factory.create(this, world); } // create
-    public static class_2960 method_5890(class_1299<?> type) { return class_7923.field_41177.method_10221(type); } // getId
-    public float method_17685() { return width; } // getWidth
-    public float method_17686() { return height; } // getHeight
-    public class_1311 method_5891() { return spawnGroup; } // getSpawnGroup
+    public T method_5883(class_1937 world) { return factory.create(this, world); }
+    public static class_2960 method_5890(class_1299<?> type) { return class_7923.field_41177.method_10221(type); }
+    public float method_17685() { return width; }
+    public float method_17686() { return height; }
     @Override public String toString() { return "EntityType[" + name + "]"; }
 
     public static class class_1300<T extends class_1297> {
@@ -37,12 +36,12 @@ public class class_1299<T extends class_1297> {
             this.spawnGroup = spawnGroup;
         }
 
-        public static <T extends class_1297> class_1300<T> method_5903(class_4049<T> factory, class_1311 spawnGroup) { return new class_1300<>(factory, spawnGroup); } // create
-        public class_1300<T> method_17687(float width, float height) { this.width = width; this.height = height; return this; } // setDimensions
-        public class_1299<T> method_5905(String id) { return new class_1299<>(factory, spawnGroup, width, height, id); } // build
+        public static <T extends class_1297> class_1300<T> method_5903(class_4049<T> factory, class_1311 spawnGroup) { return new class_1300<>(factory, spawnGroup); }
+        public class_1300<T> method_17687(float width, float height) { this.width = width; this.height = height; return this; }
+        public class_1299<T> method_5905(String id) { return new class_1299<>(factory, spawnGroup, width, height, id); }
     }
 
     public interface class_4049<T extends class_1297> {
-        T create(class_1299<T> type, class_1937 world); // create
+        T create(class_1299<T> type, class_1937 world);
     }
 }

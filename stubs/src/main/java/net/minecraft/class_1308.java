@@ -7,11 +7,11 @@ import org.jetbrains.annotations.Nullable;
 
 public abstract class class_1308 extends class_1309 {
     private static final class_2940<Byte> MOB_FLAGS = class_2945.method_12791(class_1308.class, class_2943.field_13319);
-    public final class_1355 field_6201; // goalSelector
-    public final class_1355 field_6185; // targetSelector
-    protected class_1333 field_6206; // lookControl
-    protected class_1335 field_6207; // moveControl
-    protected class_1408 field_6189; // navigation
+    public final class_1355 field_6201;
+    public final class_1355 field_6185;
+    protected class_1333 field_6206;
+    protected class_1335 field_6207;
+    protected class_1408 field_6189;
     @Nullable private class_1309 target;
     private final Map<class_7, Float> pathfindingPenalties = new HashMap<>();
 
@@ -31,51 +31,49 @@ public abstract class class_1308 extends class_1309 {
         field_6011.method_12784(MOB_FLAGS, (byte) 0);
     }
 
-    protected void method_5959() {} // initGoals
+    protected void method_5959() {}
 
-    public static class_5132.class_5133 method_26828() { // createMobAttributes
+    public static class_5132.class_5133 method_26828() {
         return class_1309.method_26827().method_26868(class_5134.field_23717, 16.0).method_26867(class_5134.field_23722);
     }
 
-    protected class_1408 method_5965(class_1937 world) { return new class_1409(this, world); } // createNavigation
-    public class_1408 method_5942() { return field_6189; } // getNavigation
-    public class_1333 method_5988() { return field_6206; } // getLookControl
-    public class_1335 method_5962() { return field_6207; } // getMoveControl
-    @Nullable public class_1309 method_5968() { return target; } // getTarget
-    public void method_5980(@Nullable class_1309 target) { this.target = target; } // setTarget
-    public boolean method_5934() { return false; } // isLeashed
-    public int method_5978() { return 40; } // getMaxLookPitchChange
-    public int method_20240() { return 10; } // getMaxLookYawChange
-    public int method_5986() { return 75; } // getMaxHeadRotation
-    public float method_5944(class_7 type) { return pathfindingPenalties.getOrDefault(type, type.field_14); } // getPathfindingPenalty
-    public void method_5941(class_7 type, float penalty) { pathfindingPenalties.put(type, penalty); } // setPathfindingPenalty
-    public boolean method_6510() { return (field_6011.method_12789(MOB_FLAGS) & 4) != 0; } // isAttacking
+    protected class_1408 method_5965(class_1937 world) { return new class_1409(this, world); }
+    public class_1408 method_5942() { return field_6189; }
+    public class_1333 method_5988() { return field_6206; }
+    public class_1335 method_5962() { return field_6207; }
+    @Nullable public class_1309 method_5968() { return target; }
+    public void method_5980(@Nullable class_1309 target) { this.target = target; }
+    public boolean method_5934() { return false; }
+    public int method_5978() { return 40; }
+    public int method_20240() { return 10; }
+    public int method_5986() { return 75; }
+    public float method_5944(class_7 type) { return pathfindingPenalties.getOrDefault(type, type.field_14); }
+    public void method_5941(class_7 type, float penalty) { pathfindingPenalties.put(type, penalty); }
+    public boolean method_6510() { return (field_6011.method_12789(MOB_FLAGS) & 4) != 0; }
 
-    public void method_19540(boolean attacking) { // setAttacking
+    public void method_19540(boolean attacking) {
         byte b = field_6011.method_12789(MOB_FLAGS);
         field_6011.method_12778(MOB_FLAGS, (byte) (attacking ? b | 4 : b & ~4));
     }
 
     @Nullable
-    public class_1315 method_5943(class_5425 world, class_1266 difficulty, class_3730 spawnReason, @Nullable class_1315 entityData, @Nullable class_2487 entityNbt) { // initialize
+    public class_1315 method_5943(class_5425 world, class_1266 difficulty, class_3730 spawnReason, @Nullable class_1315 entityData, @Nullable class_2487 entityNbt) {
         return entityData;
     }
 
-    /** Hits the target with this mob's attack damage. */
     @Override
-    public boolean method_6121(class_1297 target) { // tryAttack
+    public boolean method_6121(class_1297 target) {
         float damage = method_6127().method_27306(class_5134.field_23721) ? (float) method_26825(class_5134.field_23721) : 0f;
         return target.method_5643(method_48923().method_48812(this), damage);
     }
 
     @Override
-    public void method_6007() { // tickMovement
+    public void method_6007() {
         if (!method_37908().field_9236 && method_5805()) method_6023();
         super.method_6007();
     }
 
-    /** Targets and goals (the full pass every other tick), then navigation, move and look controls. */
-    protected final void method_6023() { // tickNewAi
+    protected final void method_6023() {
         if (field_6012 % 2 != 0 && field_6012 > 1) {
             field_6185.method_38849(false);
             field_6201.method_38849(false);
@@ -89,5 +87,5 @@ public abstract class class_1308 extends class_1309 {
         field_6206.method_6231();
     }
 
-    protected void method_5958() {} // mobTick
+    protected void method_5958() {}
 }

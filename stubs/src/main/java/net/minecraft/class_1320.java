@@ -12,8 +12,7 @@ public class class_1320 {
         this.max = max;
     }
 
-    public double method_6169() { return defaultValue; } // getDefaultValue
-    public double method_6165(double value) { return Math.max(min, Math.min(max, value)); } // clamp
-    public String method_26830() { return translationKey; } // getTranslationKey
+    public double method_6169() { return defaultValue; }
+    public double method_6165(double value) { return Math.max(min, Math.min(max, value)); }
     @Override public String toString() { return translationKey; }
 }

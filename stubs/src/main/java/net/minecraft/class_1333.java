@@ -2,7 +2,7 @@
 package net.minecraft;
 
 public class class_1333 {
-    protected final class_1308 field_6361; // entity
+    protected final class_1308 field_6361;
     private float maxYawChange, maxPitchChange;
     private class_243 target;
 
@@ -10,19 +10,18 @@ public class class_1333 {
         this.field_6361 = entity;
     }
 
-    public void method_6226(class_1297 entity, float maxYawChange, float maxPitchChange) { // lookAt
+    public void method_6226(class_1297 entity, float maxYawChange, float maxPitchChange) {
         method_6230(entity.method_23317(), entity instanceof class_1309 l ? l.method_23320() : entity.method_23318(), entity.method_23321(), maxYawChange, maxPitchChange);
     }
 
-    public void method_6230(double x, double y, double z, float maxYawChange, float maxPitchChange) { // lookAt
+    public void method_6230(double x, double y, double z, float maxYawChange, float maxPitchChange) {
         this.target = new class_243(x, y, z);
         this.maxYawChange = maxYawChange;
         this.maxPitchChange = maxPitchChange;
     }
 
-    public boolean method_38970() { return target != null; } // isLookingAtSpecificPosition
 
-    public void method_6231() { // tick
+    public void method_6231() {
         if (target == null) return;
         double dx = target.field_1352 - field_6361.method_23317(), dy = target.field_1351 - field_6361.method_23320(), dz = target.field_1350 - field_6361.method_23321();
         float yaw = (float) (Math.toDegrees(Math.atan2(dz, dx)) - 90);

@@ -2,23 +2,21 @@
 package net.minecraft;
 
 public class class_1335 {
-    protected final class_1308 field_6371; // entity
-    protected double field_6370, field_6369, field_6367, field_6372; // targetX, targetY, targetZ, speed
+    protected final class_1308 field_6371;
+    protected double field_6370, field_6369, field_6367, field_6372;
     private boolean moving;
 
     public class_1335(class_1308 entity) {
         this.field_6371 = entity;
     }
 
-    public void method_6239(double x, double y, double z, double speed) { // moveTo
+    public void method_6239(double x, double y, double z, double speed) {
         field_6370 = x; field_6369 = y; field_6367 = z; field_6372 = speed;
         moving = true;
     }
 
-    public boolean method_6241() { return moving; } // isMoving
-    public double method_6242() { return field_6372; } // getSpeed
 
-    public void method_6240() { // tick
+    public void method_6240() {
         if (!moving) { field_6371.field_6250 = 0; return; }
         moving = false;
         double dx = field_6370 - field_6371.method_23317(), dz = field_6367 - field_6371.method_23321();

@@ -4,11 +4,11 @@ package net.minecraft;
 import java.util.EnumSet;
 
 public class class_1338<T extends class_1309> extends class_1352 {
-    protected final class_1314 field_6391; // mob
+    protected final class_1314 field_6391;
     private final double slowSpeed, fastSpeed;
-    protected T field_6390; // targetEntity
-    protected final float field_6386; // fleeDistance
-    protected final Class<T> field_6392; // classToFleeFrom
+    protected T field_6390;
+    protected final float field_6386;
+    protected final Class<T> field_6392;
 
     public class_1338(class_1314 mob, Class<T> fleeFromType, float distance, double slowSpeed, double fastSpeed) {
         this.field_6391 = mob;
@@ -20,7 +20,7 @@ public class class_1338<T extends class_1309> extends class_1352 {
     }
 
     @Override
-    public boolean method_6264() { // canStart
+    public boolean method_6264() {
         field_6390 = field_6391.method_37908().method_18468(field_6391.method_37908().method_8390(field_6392, field_6391.method_5829().method_1009(field_6386, 3, field_6386), e -> true),
                 class_4051.method_36626().method_18418(field_6386), field_6391, field_6391.method_23317(), field_6391.method_23318(), field_6391.method_23321());
         if (field_6390 == null) return false;
@@ -30,11 +30,11 @@ public class class_1338<T extends class_1309> extends class_1352 {
         return field_6391.method_5942().method_6337(target.field_1352, target.field_1351, target.field_1350, slowSpeed);
     }
 
-    @Override public boolean method_6266() { return !field_6391.method_5942().method_6357(); } // shouldContinue
-    @Override public void method_6270() { field_6390 = null; } // stop
+    @Override public boolean method_6266() { return !field_6391.method_5942().method_6357(); }
+    @Override public void method_6270() { field_6390 = null; }
 
     @Override
-    public void method_6268() { // tick
+    public void method_6268() {
         if (field_6390 != null) field_6391.method_5942().field_6668 = field_6391.method_5858(field_6390) < 49.0 ? fastSpeed : slowSpeed;
     }
 }

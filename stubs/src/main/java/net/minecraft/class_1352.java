@@ -6,20 +6,20 @@ import java.util.EnumSet;
 public abstract class class_1352 {
     private final EnumSet<class_4134> controls = EnumSet.noneOf(class_4134.class);
 
-    public abstract boolean method_6264(); // canStart
-    public boolean method_6266() { return method_6264(); } // shouldContinue
-    public boolean method_6267() { return true; } // canStop
-    public void method_6269() {} // start
-    public void method_6270() {} // stop
-    public void method_6268() {} // tick
-    public boolean method_38846() { return false; } // shouldRunEveryTick
-    public void method_6265(EnumSet<class_4134> controls) { this.controls.clear(); this.controls.addAll(controls); } // setControls
-    public EnumSet<class_4134> method_6271() { return controls; } // getControls
-    protected int method_38847(int ticks) { return method_38846() ? ticks : method_38848(ticks); } // getTickCount
-    protected static int method_38848(int serverTicks) { return (int) Math.ceil(serverTicks / 2.0); } // toGoalTicks
+    public abstract boolean method_6264();
+    public boolean method_6266() { return method_6264(); }
+    public boolean method_6267() { return true; }
+    public void method_6269() {}
+    public void method_6270() {}
+    public void method_6268() {}
+    public boolean method_38846() { return false; }
+    public void method_6265(EnumSet<class_4134> controls) { this.controls.clear(); this.controls.addAll(controls); }
+    public EnumSet<class_4134> method_6271() { return controls; }
+    protected int method_38847(int ticks) { return method_38846() ? ticks : method_38848(ticks); }
+    protected static int method_38848(int serverTicks) { return (int) Math.ceil(serverTicks / 2.0); }
     @Override public String toString() { return getClass().getSimpleName(); }
 
-    public enum class_4134 { // Control
-        field_18405, field_18406, field_18407, field_18408 // MOVE, LOOK, JUMP, TARGET
+    public enum class_4134 {
+        field_18405, field_18406, field_18407, field_18408
     }
 }

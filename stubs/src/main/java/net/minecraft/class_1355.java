@@ -12,11 +12,10 @@ public class class_1355 {
     private final List<class_4135> goals = new ArrayList<>();
     private final Map<class_1352.class_4134, class_4135> goalsByControl = new EnumMap<>(class_1352.class_4134.class);
 
-    public void method_6277(int priority, class_1352 goal) { goals.add(new class_4135(priority, goal)); } // add
+    public void method_6277(int priority, class_1352 goal) { goals.add(new class_4135(priority, goal)); }
 
-    public void method_6280(class_1352 goal) { method_35113(g -> g == goal); } // remove
 
-    public void method_35113(Predicate<class_1352> predicate) { // clear
+    public void method_35113(Predicate<class_1352> predicate) {
         for (class_4135 g : new ArrayList<>(goals)) {
             if (!predicate.test(g.method_19058())) continue;
             if (g.method_19056()) g.stop();
@@ -25,10 +24,10 @@ public class class_1355 {
         goalsByControl.values().removeIf(g -> !goals.contains(g));
     }
 
-    public Stream<class_4135> method_19048() { return goals.stream().filter(class_4135::method_19056); } // getRunningGoals
+    public Stream<class_4135> method_19048() { return goals.stream().filter(class_4135::method_19056); }
     public List<class_4135> getGoals() { return goals; }
 
-    public void method_6275() { // tick
+    public void method_6275() {
         for (class_4135 g : goals) {
             if (g.method_19056() && (!g.method_19058().method_6266() || g.method_19058().method_6271().stream().anyMatch(c -> goalsByControl.get(c) != g))) g.stop();
         }
@@ -51,7 +50,7 @@ public class class_1355 {
         return holder == null || !holder.method_19056() || holder.method_19057() > goal.method_19057() && holder.method_19058().method_6267();
     }
 
-    public void method_38849(boolean tickAll) { // tickGoals
+    public void method_38849(boolean tickAll) {
         for (class_4135 g : new ArrayList<>(goals))
             if (g.method_19056() && (tickAll || g.method_19058().method_38846())) g.method_19058().method_6268();
     }

@@ -4,12 +4,12 @@ package net.minecraft;
 import java.util.EnumSet;
 
 public class class_1361 extends class_1352 {
-    protected final class_1308 field_6486; // mob
-    protected class_1297 field_6484; // target
-    protected final float field_6482; // range
-    private int field_6483; // lookTime
-    protected final float field_6481; // chance
-    protected final Class<? extends class_1309> field_6485; // targetType
+    protected final class_1308 field_6486;
+    protected class_1297 field_6484;
+    protected final float field_6482;
+    private int field_6483;
+    protected final float field_6481;
+    protected final Class<? extends class_1309> field_6485;
 
     public class_1361(class_1308 mob, Class<? extends class_1309> targetType, float range, float chance) {
         this.field_6486 = mob;
@@ -24,7 +24,7 @@ public class class_1361 extends class_1352 {
     }
 
     @Override
-    public boolean method_6264() { // canStart
+    public boolean method_6264() {
         if (field_6486.method_6051().method_43057() >= field_6481) return false;
         if (field_6486.method_5968() != null) field_6484 = field_6486.method_5968();
         else if (class_1657.class.isAssignableFrom(field_6485)) field_6484 = field_6486.method_37908().method_18460(field_6486, field_6482);
@@ -34,15 +34,15 @@ public class class_1361 extends class_1352 {
     }
 
     @Override
-    public boolean method_6266() { // shouldContinue
+    public boolean method_6266() {
         return field_6484.method_5805() && field_6486.method_5858(field_6484) <= field_6482 * field_6482 && field_6483 > 0;
     }
 
-    @Override public void method_6269() { field_6483 = method_38847(40 + field_6486.method_6051().method_43048(40)); } // start
-    @Override public void method_6270() { field_6484 = null; } // stop
+    @Override public void method_6269() { field_6483 = method_38847(40 + field_6486.method_6051().method_43048(40)); }
+    @Override public void method_6270() { field_6484 = null; }
 
     @Override
-    public void method_6268() { // tick
+    public void method_6268() {
         if (!field_6484.method_5805()) return;
         field_6486.method_5988().method_6226(field_6484, field_6486.method_20240(), field_6486.method_5978());
         field_6483--;

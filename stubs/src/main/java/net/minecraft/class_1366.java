@@ -4,7 +4,7 @@ package net.minecraft;
 import java.util.EnumSet;
 
 public class class_1366 extends class_1352 {
-    protected final class_1314 field_6503; // mob
+    protected final class_1314 field_6503;
     private final double speed;
     private final boolean pauseWhenMobIdle;
     private int updateCountdownTicks;
@@ -18,14 +18,14 @@ public class class_1366 extends class_1352 {
     }
 
     @Override
-    public boolean method_6264() { // canStart
+    public boolean method_6264() {
         class_1309 target = field_6503.method_5968();
         if (target == null || !target.method_5805()) return false;
         return field_6503.method_5942().method_6349(target, 0) != null || method_6289(target) >= field_6503.method_5858(target);
     }
 
     @Override
-    public boolean method_6266() { // shouldContinue
+    public boolean method_6266() {
         class_1309 target = field_6503.method_5968();
         if (target == null || !target.method_5805()) return false;
         if (target instanceof class_1657 p && (p.method_7325() || p.method_7337())) return false;
@@ -33,7 +33,7 @@ public class class_1366 extends class_1352 {
     }
 
     @Override
-    public void method_6269() { // start
+    public void method_6269() {
         field_6503.method_5942().method_6335(field_6503.method_5968(), speed);
         field_6503.method_19540(true);
         updateCountdownTicks = 0;
@@ -41,15 +41,15 @@ public class class_1366 extends class_1352 {
     }
 
     @Override
-    public void method_6270() { // stop
+    public void method_6270() {
         field_6503.method_19540(false);
         field_6503.method_5942().method_6340();
     }
 
-    @Override public boolean method_38846() { return true; } // shouldRunEveryTick
+    @Override public boolean method_38846() { return true; }
 
     @Override
-    public void method_6268() { // tick
+    public void method_6268() {
         class_1309 target = field_6503.method_5968();
         if (target == null) return;
         field_6503.method_5988().method_6226(target, 30f, 30f);
@@ -61,14 +61,14 @@ public class class_1366 extends class_1352 {
         method_6288(target, field_6503.method_5858(target));
     }
 
-    protected void method_6288(class_1309 target, double squaredDistance) { // attack
+    protected void method_6288(class_1309 target, double squaredDistance) {
         if (squaredDistance <= method_6289(target) && cooldown <= 0) {
             cooldown = method_38847(20);
             field_6503.method_6121(target);
         }
     }
 
-    protected double method_6289(class_1309 target) { // getSquaredMaxAttackDistance
+    protected double method_6289(class_1309 target) {
         return field_6503.method_17681() * 2f * field_6503.method_17681() * 2f + target.method_17681();
     }
 }

@@ -4,9 +4,9 @@ package net.minecraft;
 import org.jetbrains.annotations.Nullable;
 
 public abstract class class_1405 extends class_1352 {
-    protected final class_1308 field_6660; // mob
-    protected final boolean field_6658; // checkVisibility
-    @Nullable protected class_1309 field_6664; // target
+    protected final class_1308 field_6660;
+    protected final boolean field_6658;
+    @Nullable protected class_1309 field_6664;
 
     public class_1405(class_1308 mob, boolean checkVisibility) {
         this(mob, checkVisibility, false);
@@ -17,10 +17,10 @@ public abstract class class_1405 extends class_1352 {
         this.field_6658 = checkVisibility;
     }
 
-    protected double method_6326() { return field_6660.method_26825(class_5134.field_23717); } // getFollowRange
+    protected double method_6326() { return field_6660.method_26825(class_5134.field_23717); }
 
     @Override
-    public boolean method_6266() { // shouldContinue
+    public boolean method_6266() {
         class_1309 target = field_6660.method_5968();
         if (target == null) target = field_6664;
         if (target == null || !target.method_5805() || target.method_7325()) return false;
@@ -32,7 +32,7 @@ public abstract class class_1405 extends class_1352 {
     }
 
     @Override
-    public void method_6270() { // stop
+    public void method_6270() {
         field_6660.method_5980(null);
         field_6664 = null;
     }

@@ -10,10 +10,10 @@ import java.util.Map;
 import org.jetbrains.annotations.Nullable;
 
 public abstract class class_1408 {
-    protected final class_1308 field_6684; // entity
-    protected final class_1937 field_6677; // world
-    @Nullable protected class_11 field_6681; // currentPath
-    protected double field_6668; // speed
+    protected final class_1308 field_6684;
+    protected final class_1937 field_6677;
+    @Nullable protected class_11 field_6681;
+    protected double field_6668;
 
     public class_1408(class_1308 entity, class_1937 world) {
         this.field_6684 = entity;
@@ -23,36 +23,34 @@ public abstract class class_1408 {
     protected abstract boolean canWalkThrough(class_2680 state, class_2338 pos);
 
     @Nullable
-    public class_11 method_6348(class_2338 target, int distance) { // findPathTo
+    public class_11 method_6348(class_2338 target, int distance) {
         return findPath(target, distance);
     }
 
     @Nullable
-    public class_11 method_6349(class_1297 entity, int distance) { // findPathTo
+    public class_11 method_6349(class_1297 entity, int distance) {
         return findPath(entity.method_24515(), distance);
     }
 
-    public boolean method_6337(double x, double y, double z, double speed) { // startMovingTo
+    public boolean method_6337(double x, double y, double z, double speed) {
         return method_6334(method_6348(class_2338.method_49637(x, y, z), 1), speed);
     }
 
-    public boolean method_6335(class_1297 entity, double speed) { // startMovingTo
+    public boolean method_6335(class_1297 entity, double speed) {
         return method_6334(method_6349(entity, 1), speed);
     }
 
-    public boolean method_6334(@Nullable class_11 path, double speed) { // startMovingAlong
+    public boolean method_6334(@Nullable class_11 path, double speed) {
         this.field_6681 = path;
         if (path == null) return false;
         this.field_6668 = speed;
         return true;
     }
 
-    @Nullable public class_11 method_6345() { return field_6681; } // getCurrentPath
-    public boolean method_6357() { return field_6681 == null || field_6681.method_46(); } // isIdle
-    public boolean method_23966() { return !method_6357(); } // isFollowingPath
-    public void method_6340() { field_6681 = null; } // stop
+    public boolean method_6357() { return field_6681 == null || field_6681.method_46(); }
+    public void method_6340() { field_6681 = null; }
 
-    public void method_6360() { // tick
+    public void method_6360() {
         if (method_6357()) return;
         class_2338 node = field_6681.getNodePos(field_6681.method_39());
         double dx = node.method_10263() + 0.5 - field_6684.method_23317(), dz = node.method_10260() + 0.5 - field_6684.method_23321();
@@ -65,7 +63,6 @@ public abstract class class_1408 {
         field_6684.method_5962().method_6239(node.method_10263() + 0.5, node.method_10264(), node.method_10260() + 0.5, field_6668);
     }
 
-    /** Breadth first over standing positions (step up one, drop down three) within the follow range. */
     @Nullable
     private class_11 findPath(class_2338 target, int distance) {
         class_2338 start = field_6684.method_24515();

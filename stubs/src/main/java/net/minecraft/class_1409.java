@@ -8,7 +8,7 @@ public class class_1409 extends class_1408 {
         super(entity, world);
     }
 
-    public void method_6363(boolean canPathThroughDoors) { this.canPathThroughDoors = canPathThroughDoors; } // setCanPathThroughDoors
+    public void method_6363(boolean canPathThroughDoors) { this.canPathThroughDoors = canPathThroughDoors; }
 
     @Override
     protected boolean canWalkThrough(class_2680 state, class_2338 pos) {

@@ -15,10 +15,9 @@ public class class_1542 extends class_1297 {
     }
 
     @Override protected void method_5693() {}
-    public class_1799 method_6983() { return stack; } // getStack
 
     @Override
-    public void method_5773() { // tick
+    public void method_5773() {
         super.method_5773();
         if (method_37908().field_9236) return;
         method_18800(0, method_18798().field_1351 - 0.04, 0);

@@ -6,7 +6,7 @@ public abstract class class_1588 extends class_1314 {
         super(type, world);
     }
 
-    public static class_5132.class_5133 method_26918() { // createHostileAttributes
+    public static class_5132.class_5133 method_26918() {
         return class_1308.method_26828().method_26867(class_5134.field_23721);
     }
 }

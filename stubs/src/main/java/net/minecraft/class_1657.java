@@ -14,19 +14,19 @@ public abstract class class_1657 extends class_1309 {
     }
 
     public String getProfileName() { return name; }
-    @Override public class_2561 method_5477() { return class_2561.method_43470(name); } // getName
-    public boolean method_7337() { return gameMode == class_1934.field_9220; } // isCreative
-    @Override public boolean method_7325() { return gameMode == class_1934.field_9219; } // isSpectator
+    @Override public class_2561 method_5477() { return class_2561.method_43470(name); }
+    public boolean method_7337() { return gameMode == class_1934.field_9220; }
+    @Override public boolean method_7325() { return gameMode == class_1934.field_9219; }
     public class_1934 getGameMode() { return gameMode; }
-    @Override public float method_5751() { return 1.62f; } // getStandingEyeHeight
-    public void method_7353(class_2561 message, boolean overlay) {} // sendMessage
+    @Override public float method_5751() { return 1.62f; }
+    public void method_7353(class_2561 message, boolean overlay) {}
 
-    public void method_17356(class_3414 sound, class_3419 category, float volume, float pitch) { // playSound
+    public void method_17356(class_3414 sound, class_3419 category, float volume, float pitch) {
         method_37908().method_43128(this, method_23317(), method_23318(), method_23321(), sound, category, volume, pitch);
     }
 
     @Override
-    public void method_6078(class_1282 source) { // onDeath
+    public void method_6078(class_1282 source) {
         super.method_6078(source);
         method_18800(0, 0.1, 0);
     }

@@ -4,28 +4,25 @@ package net.minecraft;
 public class class_1747 extends class_1792 {
     private final class_2248 block;
 
-    public class_1747(class_2248 block, class_1792.class_1793 settings) { // <init>
+    public class_1747(class_2248 block, class_1792.class_1793 settings) {
         super(settings);
         this.block = block;
-        class_1792.field_8003.put(block, this);
+        field_8003.put(block, this);
     }
 
-    public class_2248 method_7711() { return block; } // getBlock
+    public class_2248 method_7711() { return block; }
 
     @Override
-    public class_1269 method_7884(class_1838 usage) { // useOnBlock
+    public class_1269 method_7884(class_1838 usage) {
         class_1750 context = new class_1750(usage);
-        if (!context.method_7716()) return class_1269.field_5814;
-        class_2680 state = block.method_9605(context);
         class_1937 world = context.method_8045();
         class_2338 pos = context.method_8037();
-        if (state == null || !state.method_26184(world, pos)) return class_1269.field_5814;
-        if (!world.method_8652(pos, state, 11)) return class_1269.field_5814;
+        class_2680 state = context.method_7716() ? block.method_9605(context) : null;
+        if (state == null || !state.method_26184(world, pos) || !world.method_8652(pos, state, 11)) return class_1269.field_5814;
         class_1657 player = context.method_8036();
-        class_1799 stack = context.method_8041();
         class_2680 placed = world.method_8320(pos);
-        if (placed.method_27852(block)) block.method_9567(world, pos, placed, player, stack);
-        if (player == null || !player.method_7337()) stack.method_7934(1);
+        if (placed.method_27852(block)) block.method_9567(world, pos, placed, player, context.method_8041());
+        if (player == null || !player.method_7337()) context.method_8041().method_7934(1);
         return class_1269.field_5812;
     }
 }

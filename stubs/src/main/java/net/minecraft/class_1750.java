@@ -1,18 +1,17 @@
-// Stand-in for Minecraft 1.20.1's ItemPlacementContext: where a block placed from a usage would go (the hit block if replaceable, else the block beside the hit face).
+// Stand-in for Minecraft 1.20.1's ItemPlacementContext: where a placed block goes (the hit block if replaceable, else the one beside the hit face).
 package net.minecraft;
 
 public class class_1750 extends class_1838 {
     private final class_2338 placementPos;
     private final boolean replacesHitBlock;
 
-    public class_1750(class_1838 context) { // <init>
+    public class_1750(class_1838 context) {
         super(context.field_8945, context.field_8942, context.field_19176, context.field_8941, context.field_17543);
         class_2338 hitPos = field_17543.method_17777();
-        this.replacesHitBlock = field_8945.method_8320(hitPos).method_26166(this);
-        this.placementPos = replacesHitBlock ? hitPos : hitPos.method_10093(field_17543.method_17780());
+        replacesHitBlock = field_8945.method_8320(hitPos).method_26166(this);
+        placementPos = replacesHitBlock ? hitPos : hitPos.method_10093(field_17543.method_17780());
     }
 
-    @Override public class_2338 method_8037() { return placementPos; } // getBlockPos
-    public boolean method_7716() { return replacesHitBlock || field_8945.method_8320(placementPos).method_26166(this); } // canPlace
-    public boolean method_7717() { return replacesHitBlock; } // canReplaceExisting
+    @Override public class_2338 method_8037() { return placementPos; }
+    public boolean method_7716() { return replacesHitBlock || field_8945.method_8320(placementPos).method_26166(this); }
 }

@@ -12,14 +12,13 @@ public class class_1761 {
         this.key = key;
     }
 
-    /** Builds the tab's list as the game does when the creative inventory opens. */
-    public List<class_1799> method_47313() { // getDisplayStacks
+    public List<class_1799> method_47313() {
         FabricItemGroupEntries entries = new FabricItemGroupEntries();
         ItemGroupEvents.modifyEntriesEvent(key).invoker().modifyEntries(entries);
         return entries.getDisplayStacks();
     }
 
-    public interface class_7704 { // Entries
-        void method_45421(class_1935 item); // add
+    public interface class_7704 {
+        void method_45421(class_1935 item);
     }
 }

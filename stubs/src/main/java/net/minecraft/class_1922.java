@@ -6,11 +6,10 @@ import java.util.List;
 import org.jetbrains.annotations.Nullable;
 
 public interface class_1922 extends class_5539 {
-    class_2680 method_8320(class_2338 pos); // getBlockState
-    @Nullable class_2586 method_8321(class_2338 pos); // getBlockEntity
+    class_2680 method_8320(class_2338 pos);
+    @Nullable class_2586 method_8321(class_2338 pos);
 
-    /** The first block along the ray whose shape (outline or collision, as the context says) the ray enters. */
-    default class_3965 method_17742(class_3959 context) { // raycast
+    default class_3965 method_17742(class_3959 context) {
         class_243 start = context.method_17750(), end = context.method_17747();
         class_243 d = end.method_1020(start);
         double length = d.method_1033();
@@ -33,13 +32,12 @@ public interface class_1922 extends class_5539 {
         return class_3965.method_17778(end, class_2350.method_10150(Math.toDegrees(Math.atan2(-dd.field_1352, dd.field_1350))), class_2338.method_49638(end));
     }
 
-    /** Slab test of the ray start + t*d (t in [0, 1]) against a box: {t, index of the entered side in Direction.values()}. */
     private static double[] intersect(class_238 b, class_243 s, class_243 d) {
         double tMin = 0, tMax = 1;
         int side = -1;
         double[] so = {s.field_1352, s.field_1351, s.field_1350}, dd = {d.field_1352, d.field_1351, d.field_1350};
         double[] lo = {b.field_1323, b.field_1322, b.field_1321}, hi = {b.field_1320, b.field_1325, b.field_1324};
-        int[][] faces = {{4, 5}, {0, 1}, {2, 3}}; // per axis, the index in Direction.values() of its min and max face
+        int[][] faces = {{4, 5}, {0, 1}, {2, 3}};
         for (int i = 0; i < 3; i++) {
             if (Math.abs(dd[i]) < 1e-12) {
                 if (so[i] < lo[i] || so[i] > hi[i]) return null;

@@ -7,10 +7,10 @@ import java.util.function.Predicate;
 import org.jetbrains.annotations.Nullable;
 
 public interface class_1924 {
-    List<? extends class_1657> method_18456(); // getPlayers
+    List<? extends class_1657> method_18456();
     Iterable<class_1297> allEntities();
 
-    default <T extends class_1297> List<T> method_8390(Class<T> type, class_238 box, Predicate<? super T> predicate) { // getEntitiesByClass
+    default <T extends class_1297> List<T> method_8390(Class<T> type, class_238 box, Predicate<? super T> predicate) {
         List<T> out = new ArrayList<>();
         for (class_1297 e : allEntities())
             if (type.isInstance(e) && e.method_5829().method_994(box) && predicate.test(type.cast(e))) out.add(type.cast(e));
@@ -18,7 +18,7 @@ public interface class_1924 {
     }
 
     @Nullable
-    default class_1657 method_18460(class_1297 entity, double maxDistance) { // getClosestPlayer
+    default class_1657 method_18460(class_1297 entity, double maxDistance) {
         class_1657 closest = null;
         double best = -1;
         for (class_1657 p : method_18456()) {
@@ -30,12 +30,12 @@ public interface class_1924 {
     }
 
     @Nullable
-    default class_1657 method_18463(class_4051 predicate, class_1309 entity, double x, double y, double z) { // getClosestPlayer
+    default class_1657 method_18463(class_4051 predicate, class_1309 entity, double x, double y, double z) {
         return method_18468(method_18456(), predicate, entity, x, y, z);
     }
 
     @Nullable
-    default <T extends class_1309> T method_18468(List<? extends T> entities, class_4051 predicate, @Nullable class_1309 entity, double x, double y, double z) { // getClosestEntity
+    default <T extends class_1309> T method_18468(List<? extends T> entities, class_4051 predicate, @Nullable class_1309 entity, double x, double y, double z) {
         T closest = null;
         double best = -1;
         for (T e : entities) {

@@ -6,19 +6,19 @@ import java.util.Map;
 import net.minecraft.server.MinecraftServer;
 
 public class class_1928 {
-    public static final class_4313<class_4310> field_19388 = new class_4313<>("mobGriefing", true); // DO_MOB_GRIEFING
-    public static final class_4313<class_4310> field_19396 = new class_4313<>("doDaylightCycle", true); // DO_DAYLIGHT_CYCLE
-    public static final class_4313<class_4310> field_19406 = new class_4313<>("doWeatherCycle", true); // DO_WEATHER_CYCLE
+    public static final class_4313<class_4310> field_19388 = new class_4313<>("mobGriefing", true);
+    public static final class_4313<class_4310> field_19396 = new class_4313<>("doDaylightCycle", true);
+    public static final class_4313<class_4310> field_19406 = new class_4313<>("doWeatherCycle", true);
     private final Map<class_4313<?>, class_4310> rules = new LinkedHashMap<>();
 
     public class_1928() {
         for (class_4313<class_4310> key : java.util.List.of(field_19388, field_19396, field_19406)) rules.put(key, new class_4310(key.defaultValue));
     }
 
-    public class_4310 method_20746(class_4313<class_4310> key) { return rules.get(key); } // get
-    public boolean method_8355(class_4313<class_4310> key) { return rules.get(key).method_20753(); } // getBoolean
+    public class_4310 method_20746(class_4313<class_4310> key) { return rules.get(key); }
+    public boolean method_8355(class_4313<class_4310> key) { return rules.get(key).method_20753(); }
 
-    public static final class class_4313<T> { // Key
+    public static final class class_4313<T> {
         private final String name;
         private final boolean defaultValue;
 
@@ -27,21 +27,20 @@ public class class_1928 {
             this.defaultValue = defaultValue;
         }
 
-        public String method_20771() { return name; } // getName
         @Override public String toString() { return name; }
     }
 
-    public static class class_4315 { // Rule
+    public static class class_4315 {
     }
 
-    public static class class_4310 extends class_4315 { // BooleanRule
+    public static class class_4310 extends class_4315 {
         private boolean value;
 
         class_4310(boolean value) {
             this.value = value;
         }
 
-        public boolean method_20753() { return value; } // get
-        public void method_20758(boolean value, MinecraftServer server) { this.value = value; } // set
+        public boolean method_20753() { return value; }
+        public void method_20758(boolean value, MinecraftServer server) { this.value = value; }
     }
 }

@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public interface class_1935 {
-    class_1792 method_8389(); // asItem
+    class_1792 method_8389();
 }

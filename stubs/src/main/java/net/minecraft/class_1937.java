@@ -9,9 +9,9 @@ import java.util.Map;
 import org.jetbrains.annotations.Nullable;
 
 public abstract class class_1937 implements class_1936, AutoCloseable {
-    public static final class_5321<class_1937> field_25179 = class_5321.method_29179(class_7924.field_41223, new class_2960("overworld")); // OVERWORLD
-    public final boolean field_9236; // isClient
-    public final class_5819 field_9229 = class_5819.method_43047(); // random
+    public static final class_5321<class_1937> field_25179 = class_5321.method_29179(class_7924.field_41223, new class_2960("overworld"));
+    public final boolean field_9236;
+    public final class_5819 field_9229 = class_5819.method_43047();
     private final class_5321<class_1937> registryKey;
     private final class_2874 dimension;
     private final class_5455 registryManager;
@@ -29,47 +29,44 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
         this.field_9236 = isClient;
     }
 
-    /** Makes the chunk when it is first needed (the server generates it; the client receives it). */
     protected abstract class_2818 loadChunk(int chunkX, int chunkZ);
-    public abstract class_1928 method_8450(); // getGameRules
-    public abstract class_2338 method_43126(); // getSpawnPos
+    public abstract class_1928 method_8450();
+    public abstract class_2338 method_43126();
 
-    public class_5321<class_1937> method_27983() { return registryKey; } // getRegistryKey
-    public class_2874 method_8597() { return dimension; } // getDimension
-    public class_5455 method_30349() { return registryManager; } // getRegistryManager
-    public class_8109 method_48963() { return damageSources; } // getDamageSources
-    public boolean method_8608() { return field_9236; } // isClient
-    public class_5819 method_8409() { return field_9229; } // getRandom
-    public int method_31605() { return dimension.comp_652(); } // getHeight
-    public int method_31607() { return dimension.comp_651(); } // getBottomY
-    public long method_8510() { return time; } // getTime
-    public long method_8532() { return timeOfDay; } // getTimeOfDay
-    public void method_29199(long timeOfDay) { this.timeOfDay = timeOfDay; } // setTimeOfDay
-    public boolean method_8393(int chunkX, int chunkZ) { return chunks.containsKey(class_1923.method_8331(chunkX, chunkZ)); } // isChunkLoaded
+    public class_5321<class_1937> method_27983() { return registryKey; }
+    public class_2874 method_8597() { return dimension; }
+    public class_5455 method_30349() { return registryManager; }
+    public class_8109 method_48963() { return damageSources; }
+    public boolean method_8608() { return field_9236; }
+    public class_5819 method_8409() { return field_9229; }
+    public int method_31605() { return dimension.comp_652(); }
+    public int method_31607() { return dimension.comp_651(); }
+    public long method_8532() { return timeOfDay; }
+    public void method_29199(long timeOfDay) { this.timeOfDay = timeOfDay; }
+    public boolean method_8393(int chunkX, int chunkZ) { return chunks.containsKey(class_1923.method_8331(chunkX, chunkZ)); }
 
-    public class_2818 method_8497(int chunkX, int chunkZ) { // getChunk
+    public class_2818 method_8497(int chunkX, int chunkZ) {
         return chunks.computeIfAbsent(class_1923.method_8331(chunkX, chunkZ), k -> loadChunk(chunkX, chunkZ));
     }
 
-    public class_2818 method_8500(class_2338 pos) { return method_8497(pos.method_10263() >> 4, pos.method_10260() >> 4); } // getWorldChunk
+    public class_2818 method_8500(class_2338 pos) { return method_8497(pos.method_10263() >> 4, pos.method_10260() >> 4); }
 
-    public class_2680 method_8320(class_2338 pos) { // getBlockState
+    public class_2680 method_8320(class_2338 pos) {
         if (method_31606(pos)) return class_2246.field_10124.method_9564();
         return method_8500(pos).method_8320(pos);
     }
 
-    @Nullable public class_2586 method_8321(class_2338 pos) { return blockEntities.get(pos); } // getBlockEntity
-    public void method_8544(class_2338 pos) { blockEntities.remove(pos); } // removeBlockEntity
+    @Nullable public class_2586 method_8321(class_2338 pos) { return blockEntities.get(pos); }
+    public void method_8544(class_2338 pos) { blockEntities.remove(pos); }
 
-    public void method_8438(class_2586 blockEntity) { // addBlockEntity
+    public void method_8438(class_2586 blockEntity) {
         blockEntities.put(blockEntity.method_11016(), blockEntity);
         blockEntity.method_31662(this);
     }
 
-    public boolean method_8501(class_2338 pos, class_2680 state) { return method_8652(pos, state, 3); } // setBlockState
+    public boolean method_8501(class_2338 pos, class_2680 state) { return method_8652(pos, state, 3); }
 
-    /** Sets the state; unless flag 16 is given, each neighbour's state is then updated for the change (shape update). */
-    public boolean method_8652(class_2338 pos, class_2680 state, int flags) { // setBlockState
+    public boolean method_8652(class_2338 pos, class_2680 state, int flags) {
         if (method_31606(pos)) return false;
         class_2680 old = method_8320(pos);
         if (old == state) return false;
@@ -95,10 +92,9 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
         return true;
     }
 
-    public void method_8413(class_2338 pos, class_2680 oldState, class_2680 newState, int flags) {} // updateListeners
+    public void method_8413(class_2338 pos, class_2680 oldState, class_2680 newState, int flags) {}
 
-    /** Sets air at the position, with the break world event; drops the block's stacks when asked. */
-    public boolean method_8651(class_2338 pos, boolean drop, @Nullable class_1297 breakingEntity) { // breakBlock
+    public boolean method_8651(class_2338 pos, boolean drop, @Nullable class_1297 breakingEntity) {
         class_2680 state = method_8320(pos);
         if (state.method_26215()) return false;
         if (drop && this instanceof class_3218 server) {
@@ -109,22 +105,22 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
         return method_8652(pos, class_2246.field_10124.method_9564(), 3);
     }
 
-    public int method_8624(class_2902.class_2903 heightmap, int x, int z) { // getTopY
+    public int method_8624(class_2902.class_2903 heightmap, int x, int z) {
         for (int y = method_31600() - 1; y >= method_31607(); y--)
             if (!method_8320(new class_2338(x, y, z)).method_26215()) return y + 1;
         return method_31607();
     }
 
     public Iterable<class_1297> allEntities() { return new ArrayList<>(entities.values()); }
-    @Nullable public class_1297 method_8469(int id) { return entities.get(id); } // getEntityById
+    @Nullable public class_1297 method_8469(int id) { return entities.get(id); }
 
-    public void method_43128(@Nullable class_1657 except, double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch) {} // playSound
+    public void method_43128(@Nullable class_1657 except, double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch) {}
 
-    public void method_43129(@Nullable class_1657 except, class_1297 entity, class_3414 sound, class_3419 category, float volume, float pitch) { // playSoundFromEntity
+    public void method_43129(@Nullable class_1657 except, class_1297 entity, class_3414 sound, class_3419 category, float volume, float pitch) {
         method_43128(except, entity.method_23317(), entity.method_23318(), entity.method_23321(), sound, category, volume, pitch);
     }
 
-    public void method_8396(@Nullable class_1657 except, class_2338 pos, class_3414 sound, class_3419 category, float volume, float pitch) { // playSound
+    public void method_8396(@Nullable class_1657 except, class_2338 pos, class_3414 sound, class_3419 category, float volume, float pitch) {
         method_43128(except, pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5, sound, category, volume, pitch);
     }
 

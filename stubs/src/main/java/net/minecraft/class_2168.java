@@ -22,22 +22,14 @@ public class class_2168 implements class_2172 {
         this.server = server;
     }
 
-    public boolean method_9259(int level) { return this.level >= level; } // hasPermissionLevel
-    @Nullable public class_3222 method_44023() { return entity instanceof class_3222 p ? p : null; } // getPlayer
-    public class_3218 method_9225() { return world; } // getWorld
-    public MinecraftServer method_9211() { return server; } // getServer
-    public class_243 method_9222() { return position; } // getPosition
-    public String method_9214() { return name; } // getName
+    public boolean method_9259(int level) { return this.level >= level; }
+    @Nullable public class_3222 method_44023() { return entity instanceof class_3222 p ? p : null; }
+    public class_3218 method_9225() { return world; }
+    public MinecraftServer method_9211() { return server; }
 
-    /** Shows the feedback to the player who ran the command, or logs it when the console ran it. */
-    public void method_9226(Supplier<class_2561> feedbackSupplier, boolean broadcastToOps) { // sendFeedback
+    public void method_9226(Supplier<class_2561> feedbackSupplier, boolean broadcastToOps) {
         class_2561 feedback = feedbackSupplier.get();
         if (entity instanceof class_3222 p) p.method_7353(feedback, false);
         else server.log(feedback.getString());
-    }
-
-    public void method_9213(class_2561 message) { // sendError
-        if (entity instanceof class_3222 p) p.method_7353(message, false);
-        else server.log(message.getString());
     }
 }

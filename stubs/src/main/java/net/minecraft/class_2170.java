@@ -14,11 +14,11 @@ public class class_2170 {
         CommandRegistrationCallback.EVENT.invoker().register(dispatcher, registryAccess, environment);
     }
 
-    public CommandDispatcher<class_2168> method_9235() { return dispatcher; } // getDispatcher
-    public static LiteralArgumentBuilder<class_2168> method_9247(String literal) { return LiteralArgumentBuilder.literal(literal); } // literal
-    public static <T> RequiredArgumentBuilder<class_2168, T> method_9244(String name, ArgumentType<T> type) { return RequiredArgumentBuilder.argument(name, type); } // argument
+    public CommandDispatcher<class_2168> method_9235() { return dispatcher; }
+    public static LiteralArgumentBuilder<class_2168> method_9247(String literal) { return LiteralArgumentBuilder.literal(literal); }
+    public static <T> RequiredArgumentBuilder<class_2168, T> method_9244(String name, ArgumentType<T> type) { return RequiredArgumentBuilder.argument(name, type); }
 
-    public enum class_5364 { // RegistrationEnvironment
-        field_25419, field_25420, field_25421 // ALL, DEDICATED, INTEGRATED
+    public enum class_5364 {
+        field_25419, field_25420, field_25421
     }
 }

@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public interface class_2172 {
-    boolean method_9259(int level); // hasPermissionLevel
+    boolean method_9259(int level);
 }

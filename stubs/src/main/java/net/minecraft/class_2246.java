@@ -1,25 +1,23 @@
-// Stand-in for Minecraft 1.20.1's Blocks: the vanilla blocks the mod and the stand-in world use, registered under minecraft:<name>.
+// Stand-in for Minecraft 1.20.1's Blocks: the vanilla blocks in use, registered under minecraft:<name>.
 package net.minecraft;
 
 public class class_2246 {
-    public static final class_2248 field_10124 = register("air", new class_2248(class_4970.class_2251.method_9637().method_9634().method_51371()) { // AIR
+    public static final class_2248 field_10124 = register("air", new class_2248(class_4970.class_2251.method_9637().method_9634().method_51371()) {
         @Override public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) { return class_259.method_1073(); }
-        @Override public class_2464 method_9604(class_2680 state) { return class_2464.field_11455; }
     });
-    public static final class_2248 field_10340 = register("stone", new class_2248(class_4970.class_2251.method_9637().method_9632(1.5F))); // STONE
-    public static final class_2248 field_10219 = register("grass_block", new class_2248(class_4970.class_2251.method_9637().method_9632(0.6F))); // GRASS_BLOCK
-    public static final class_2248 field_10566 = register("dirt", new class_2248(class_4970.class_2251.method_9637().method_9632(0.5F))); // DIRT
-    public static final class_2248 field_9987 = register("bedrock", new class_2248(class_4970.class_2251.method_9637().method_9629(-1.0F, 3600000.0F))); // BEDROCK
-    public static final class_2248 field_10161 = register("oak_planks", new class_2248(class_4970.class_2251.method_9637().method_9632(2.0F).method_50013())); // OAK_PLANKS
-    public static final class_2248 field_10121 = register("oak_sign", new class_2508(class_4970.class_2251.method_9637().method_9634().method_9632(1.0F).method_50013())); // OAK_SIGN
-    public static final class_2248 field_10149 = register("oak_door", new class_2323(class_4970.class_2251.method_9637().method_9632(3.0F).method_22488().method_50013())); // OAK_DOOR
-    public static final class_2248 field_10499 = register("barrier", new class_2248(class_4970.class_2251.method_9637().method_9629(-1.0F, 3600000.0F))); // BARRIER
-    public static final class_2248 field_10036 = register("fire", new class_2248(class_4970.class_2251.method_9637().method_9634().method_9618().method_51371()) { // FIRE
-        @Override public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) { return class_2248.method_9541(0, 0, 0, 16, 1, 16); }
+    public static final class_2248 field_10340 = register("stone", new class_2248(class_4970.class_2251.method_9637().method_9632(1.5F)));
+    public static final class_2248 field_10219 = register("grass_block", new class_2248(class_4970.class_2251.method_9637().method_9632(0.6F)));
+    public static final class_2248 field_10566 = register("dirt", new class_2248(class_4970.class_2251.method_9637().method_9632(0.5F)));
+    public static final class_2248 field_9987 = register("bedrock", new class_2248(class_4970.class_2251.method_9637().method_9632(-1.0F)));
+    public static final class_2248 field_10121 = register("oak_sign", new class_2508(class_4970.class_2251.method_9637().method_9634().method_9632(1.0F).method_50013()));
+    public static final class_2248 field_10149 = register("oak_door", new class_2323(class_4970.class_2251.method_9637().method_9632(3.0F).method_22488().method_50013()));
+    public static final class_2248 field_10499 = register("barrier", new class_2248(class_4970.class_2251.method_9637().method_9632(-1.0F)));
+    public static final class_2248 field_10036 = register("fire", new class_2248(class_4970.class_2251.method_9637().method_9634().method_51371()) {
+        @Override public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) { return method_9541(0, 0, 0, 16, 1, 16); }
     });
 
     static {
-        class_2248.addToTag(class_3481.field_17754, field_9987, field_10499); // WITHER_IMMUNE
+        class_2248.addToTag(class_3481.field_17754, field_9987, field_10499);
     }
 
     private static class_2248 register(String name, class_2248 block) {

@@ -2,43 +2,41 @@
 package net.minecraft;
 
 public enum class_2350 {
-    field_11033(0, -1, 0, -1, class_2351.field_11052), // DOWN
-    field_11036(0, 1, 0, -1, class_2351.field_11052), // UP
-    field_11043(0, 0, -1, 2, class_2351.field_11051), // NORTH
-    field_11035(0, 0, 1, 0, class_2351.field_11051), // SOUTH
-    field_11039(-1, 0, 0, 1, class_2351.field_11048), // WEST
-    field_11034(1, 0, 0, 3, class_2351.field_11048); // EAST
+    field_11033(0, -1, 0, -1),
+    field_11036(0, 1, 0, -1),
+    field_11043(0, 0, -1, 2),
+    field_11035(0, 0, 1, 0),
+    field_11039(-1, 0, 0, 1),
+    field_11034(1, 0, 0, 3);
 
     private static final class_2350[] HORIZONTAL = {field_11035, field_11039, field_11043, field_11034};
-    private final int dx, dy, dz, horizontal;
-    private final class_2351 axis;
+    private final int dx;
+    private final int dy;
+    private final int dz;
+    private final int horizontal;
 
-    class_2350(int dx, int dy, int dz, int horizontal, class_2351 axis) {
-        this.dx = dx; this.dy = dy; this.dz = dz; this.horizontal = horizontal; this.axis = axis;
+    class_2350(int dx, int dy, int dz, int horizontal) {
+        this.dx = dx;
+        this.dy = dy;
+        this.dz = dz;
+        this.horizontal = horizontal;
     }
 
-    public int method_10148() { return dx; } // getOffsetX
-    public int method_10164() { return dy; } // getOffsetY
-    public int method_10165() { return dz; } // getOffsetZ
-    public class_2350.class_2351 method_10166() { return axis; } // getAxis
-    public float method_10144() { return horizontal * 90.0F; } // asRotation
-    public class_2350 method_10153() { // getOpposite
-        for (class_2350 d : values()) if (d.dx == -dx && d.dy == -dy && d.dz == -dz) return d;
-        throw new IllegalStateException();
-    }
-    public static class_2350 method_10150(double yaw) { return HORIZONTAL[(int) Math.floor(yaw / 90.0 + 0.5) & 3]; } // fromRotation
-    public class_2350 method_10170() { // rotateYClockwise
+    public int method_10148() { return dx; }
+    public int method_10164() { return dy; }
+    public int method_10165() { return dz; }
+    public class_2351 method_10166() { return dy != 0 ? class_2351.field_11052 : dx != 0 ? class_2351.field_11048 : class_2351.field_11051; }
+    public float method_10144() { return horizontal * 90.0F; }
+    public class_2350 method_10153() { return values()[ordinal() ^ 1]; }
+    public static class_2350 method_10150(double yaw) { return HORIZONTAL[(int) Math.floor(yaw / 90.0 + 0.5) & 3]; }
+    public class_2350 method_10170() {
         if (horizontal < 0) throw new IllegalStateException("Unable to get Y-rotated facing of " + this);
         return HORIZONTAL[(horizontal + 1) & 3];
     }
-    public class_2350 method_10160() { // rotateYCounterclockwise
-        if (horizontal < 0) throw new IllegalStateException("Unable to get CCW facing of " + this);
-        return HORIZONTAL[(horizontal + 3) & 3];
-    }
 
-    public static enum class_2351 {
-        field_11048, field_11052, field_11051; // X, Y, Z
-        public boolean method_10178() { return this == field_11052; } // isVertical
-        public boolean method_10179() { return this != field_11052; } // isHorizontal
+    public enum class_2351 {
+        field_11048,
+        field_11052,
+        field_11051
     }
 }

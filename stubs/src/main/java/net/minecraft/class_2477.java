@@ -2,7 +2,6 @@
 package net.minecraft;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -10,39 +9,28 @@ import java.io.Reader;
 import java.io.UncheckedIOException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.Enumeration;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
 public class class_2477 {
-    private static final String[] FILES = {"assets/minecraft/lang/en_us.json", "assets/farbeyond/lang/en_us.json"};
-    private static class_2477 instance;
-    private final Map<String, String> translations;
+    private static final class_2477 INSTANCE = new class_2477();
+    private final Map<String, String> translations = new HashMap<>();
 
-    private class_2477(Map<String, String> translations) { this.translations = translations; }
-
-    public static synchronized class_2477 method_10517() { // getInstance
-        if (instance == null) {
-            Map<String, String> map = new HashMap<>();
-            ClassLoader loader = class_2477.class.getClassLoader();
-            try {
-                for (String file : FILES) {
-                    for (Enumeration<URL> urls = loader.getResources(file); urls.hasMoreElements(); ) {
-                        try (Reader r = new InputStreamReader(urls.nextElement().openStream(), StandardCharsets.UTF_8)) {
-                            JsonObject json = JsonParser.parseReader(r).getAsJsonObject();
-                            for (Map.Entry<String, JsonElement> e : json.entrySet()) map.put(e.getKey(), e.getValue().getAsString());
-                        }
+    private class_2477() {
+        try {
+            for (String namespace : new String[]{"minecraft", "farbeyond"}) {
+                for (URL url : Collections.list(getClass().getClassLoader().getResources("assets/" + namespace + "/lang/en_us.json"))) {
+                    try (Reader reader = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
+                        for (Map.Entry<String, JsonElement> e : JsonParser.parseReader(reader).getAsJsonObject().entrySet()) translations.put(e.getKey(), e.getValue().getAsString());
                     }
                 }
-            } catch (IOException e) {
-                throw new UncheckedIOException("Could not load the en_us language files", e);
             }
-            instance = new class_2477(map);
+        } catch (IOException e) {
+            throw new UncheckedIOException("Could not load the en_us language files", e);
         }
-        return instance;
     }
 
-    public String method_4679(String key, String fallback) { return translations.getOrDefault(key, fallback); } // get
-    public String method_48307(String key) { return method_4679(key, key); } // get
-    public boolean method_4678(String key) { return translations.containsKey(key); } // hasTranslation
+    public static class_2477 method_10517() { return INSTANCE; }
+    public String method_48307(String key) { return translations.getOrDefault(key, key); }
 }

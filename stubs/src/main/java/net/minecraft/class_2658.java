@@ -1,14 +1,19 @@
 // Stand-in for Minecraft 1.20.1's CustomPayloadS2CPacket: a mod's payload on a named channel.
 package net.minecraft;
 
+import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
+
 public class class_2658 implements class_2596<class_634> {
     public final class_2960 channel;
-    public final class_2540 data;
+    private final class_2540 data;
 
     public class_2658(class_2960 channel, class_2540 data) {
         this.channel = channel;
         this.data = data;
     }
 
-    public void method_11054(class_634 listener) { listener.onCustomPayload(this); }
+    public void method_11054(class_634 handler) {
+        if (!ClientPlayNetworking.receive(channel, class_310.method_1551(), handler, data))
+            throw new IllegalStateException("No client receiver for channel " + channel);
+    }
 }

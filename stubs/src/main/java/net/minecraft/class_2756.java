@@ -2,12 +2,6 @@
 package net.minecraft;
 
 public enum class_2756 {
-    field_12609("upper"), // UPPER
-    field_12607("lower"); // LOWER
-
-    private final String name;
-
-    class_2756(String name) { this.name = name; }
-
-    @Override public String toString() { return name; }
+    field_12609,
+    field_12607
 }

@@ -2,21 +2,17 @@
 package net.minecraft;
 
 import java.util.Collection;
-import java.util.Optional;
+import java.util.List;
 
 public abstract class class_2769<T extends Comparable<T>> {
     private final String name;
-    private final Class<T> type;
+    private final List<T> values;
 
-    protected class_2769(String name, Class<T> type) { // <init>
+    protected class_2769(String name, Collection<T> values) {
         this.name = name;
-        this.type = type;
+        this.values = List.copyOf(values);
     }
 
-    public String method_11899() { return name; } // getName
-    public abstract Collection<T> method_11898(); // getValues
-    public abstract String method_11901(T value); // name
-    public abstract Optional<T> method_11900(String name); // parse
-
-    @Override public String toString() { return getClass().getSimpleName() + "{name=" + name + ", clazz=" + type.getName() + ", values=" + method_11898() + "}"; }
+    public String method_11899() { return name; }
+    public Collection<T> method_11898() { return values; }
 }

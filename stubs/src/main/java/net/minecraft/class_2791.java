@@ -2,7 +2,7 @@
 package net.minecraft;
 
 public abstract class class_2791 implements class_5539 {
-    protected final class_1923 field_34538; // pos
+    protected final class_1923 field_34538;
     private final int bottomY, height;
     private final class_2680[] states;
 
@@ -13,22 +13,20 @@ public abstract class class_2791 implements class_5539 {
         this.states = new class_2680[16 * 16 * height];
     }
 
-    public class_1923 method_12004() { return field_34538; } // getPos
-    public int method_31605() { return height; } // getHeight
-    public int method_31607() { return bottomY; } // getBottomY
+    public int method_31605() { return height; }
+    public int method_31607() { return bottomY; }
 
     private int index(class_2338 pos) {
         return ((pos.method_10264() - bottomY) * 16 + (pos.method_10260() & 15)) * 16 + (pos.method_10263() & 15);
     }
 
-    public class_2680 method_8320(class_2338 pos) { // getBlockState
+    public class_2680 method_8320(class_2338 pos) {
         if (method_31606(pos)) return class_2246.field_10124.method_9564();
         class_2680 state = states[index(pos)];
         return state == null ? class_2246.field_10124.method_9564() : state;
     }
 
-    /** Takes world or chunk-local x and z (only their low four bits count); returns the old state. */
-    public class_2680 method_12010(class_2338 pos, class_2680 state, boolean moved) { // setBlockState
+    public class_2680 method_12010(class_2338 pos, class_2680 state, boolean moved) {
         if (method_31606(pos)) return null;
         class_2680 old = method_8320(pos);
         states[index(pos)] = state;

@@ -2,7 +2,7 @@
 package net.minecraft;
 
 public class class_2893 {
-    public enum class_2894 { // Carver
-        field_13169, field_13166 // AIR, LIQUID
+    public enum class_2894 {
+        field_13169, field_13166
     }
 }

@@ -10,7 +10,6 @@ public class class_2940<T> {
         this.type = type;
     }
 
-    public int method_12713() { return id; } // getId
-    public class_2941<T> method_12712() { return type; } // getType
+    public int method_12713() { return id; }
     @Override public String toString() { return "<entity data: " + id + ">"; }
 }

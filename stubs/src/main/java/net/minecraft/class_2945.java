@@ -17,8 +17,7 @@ public class class_2945 {
         this.trackedEntity = trackedEntity;
     }
 
-    /** Gives the next free id in the class hierarchy, so a subclass never reuses its parent's ids. */
-    public static <T> class_2940<T> method_12791(Class<? extends class_1297> entityClass, class_2941<T> handler) { // registerData
+    public static <T> class_2940<T> method_12791(Class<? extends class_1297> entityClass, class_2941<T> handler) {
         int id = -1;
         for (Class<?> c = entityClass; c != null && id < 0; c = c.getSuperclass())
             if (MAX_IDS.containsKey(c)) id = MAX_IDS.get(c) + 1;
@@ -27,7 +26,7 @@ public class class_2945 {
         return new class_2940<>(id, handler);
     }
 
-    public <T> void method_12784(class_2940<T> key, T value) { // startTracking
+    public <T> void method_12784(class_2940<T> key, T value) {
         if (entries.containsKey(key.method_12713())) throw new IllegalArgumentException("Duplicate id value for " + key.method_12713() + "!");
         entries.put(key.method_12713(), new Entry<>(key, value));
     }
@@ -39,9 +38,9 @@ public class class_2945 {
         return e;
     }
 
-    public <T> T method_12789(class_2940<T> key) { return entry(key).value; } // get
+    public <T> T method_12789(class_2940<T> key) { return entry(key).value; }
 
-    public <T> void method_12778(class_2940<T> key, T value) { // set
+    public <T> void method_12778(class_2940<T> key, T value) {
         Entry<T> e = entry(key);
         if (!value.equals(e.value)) {
             e.value = value;
@@ -50,25 +49,23 @@ public class class_2945 {
         }
     }
 
-    public boolean method_12786() { return dirty; } // isDirty
+    public boolean method_12786() { return dirty; }
 
-    /** The changed values since the last call, as (id, value) pairs; clears the dirty marks. */
-    public List<Object[]> method_12781() { // getDirtyEntries
+    public List<Object[]> method_12781() {
         List<Object[]> out = new ArrayList<>();
         for (Entry<?> e : entries.values()) if (e.dirty) { out.add(new Object[]{e.key.method_12713(), e.value}); e.dirty = false; }
         dirty = false;
         return out;
     }
 
-    /** Every value, as (id, value) pairs. */
-    public List<Object[]> method_46357() { // getChangedEntries
+    public List<Object[]> method_46357() {
         List<Object[]> out = new ArrayList<>();
         for (Entry<?> e : entries.values()) out.add(new Object[]{e.key.method_12713(), e.value});
         return out;
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public void method_12779(List<Object[]> values) { // writeUpdatedEntries
+    public void method_12779(List<Object[]> values) {
         for (Object[] v : values) {
             Entry e = entries.get((Integer) v[0]);
             if (e != null) e.value = v[1];

@@ -12,13 +12,13 @@ public class class_2960 implements Comparable<class_2960> {
         this.path = path;
     }
 
-    public class_2960(String id) { // "minecraft" when no namespace is given
+    public class_2960(String id) {
         this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1));
     }
 
-    public static class_2960 method_43902(String namespace, String path) { return new class_2960(namespace, path); } // of
-    public String method_12836() { return namespace; } // getNamespace
-    public String method_12832() { return path; } // getPath
+    public static class_2960 method_43902(String namespace, String path) { return new class_2960(namespace, path); }
+    public String method_12836() { return namespace; }
+    public String method_12832() { return path; }
     @Override public boolean equals(Object o) { return o instanceof class_2960 id && id.namespace.equals(namespace) && id.path.equals(path); }
     @Override public int hashCode() { return 31 * namespace.hashCode() + path.hashCode(); }
     @Override public String toString() { return namespace + ":" + path; }

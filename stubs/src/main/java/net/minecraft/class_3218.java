@@ -29,24 +29,23 @@ public class class_3218 extends class_1937 implements class_5425 {
     }
 
     public class_2794 getChunkGenerator() { return generator; }
-    public MinecraftServer method_8503() { return server; } // getServer
-    public class_3218 method_8410() { return this; } // toServerWorld
-    public class_1928 method_8450() { return server.method_3767(); } // getGameRules
-    public class_2338 method_43126() { return server.getSpawnPos(); } // getSpawnPos
-    public List<class_3222> method_18456() { return players; } // getPlayers
-    public List<class_3222> method_18766(Predicate<? super class_3222> predicate) { return players.stream().filter(predicate).map(p -> (class_3222) p).toList(); } // getPlayers
-    public boolean method_8419() { return raining; } // isRaining
-    public boolean method_8546() { return thundering; } // isThundering
+    public MinecraftServer method_8503() { return server; }
+    public class_3218 method_8410() { return this; }
+    public class_1928 method_8450() { return server.method_3767(); }
+    public class_2338 method_43126() { return server.getSpawnPos(); }
+    public List<class_3222> method_18456() { return players; }
+    public boolean method_8419() { return raining; }
+    public boolean method_8546() { return thundering; }
     public List<Object[]> getWorldEvents() { return worldEvents; }
 
-    public void method_27910(int clearDuration, int rainDuration, boolean raining, boolean thundering) { // setWeather
+    public void method_27910(int clearDuration, int rainDuration, boolean raining, boolean thundering) {
         this.clearWeatherTime = clearDuration;
         this.rainTime = rainDuration;
         this.raining = raining;
         this.thundering = thundering;
     }
 
-    public boolean method_8649(class_1297 entity) { // spawnEntity
+    public boolean method_8649(class_1297 entity) {
         if (entity.method_31481() || entities.containsKey(entity.method_5628())) return false;
         entity.method_51502(this);
         entities.put(entity.method_5628(), entity);
@@ -54,20 +53,19 @@ public class class_3218 extends class_1937 implements class_5425 {
         return true;
     }
 
-    /** Adds a player that joins or arrives from another world, and sends it the entities already here. */
-    public void method_18213(class_3222 player) { // onPlayerConnected
+    public void method_18213(class_3222 player) {
         player.method_51502(this);
         players.add(player);
         entities.put(player.method_5628(), player);
         for (class_1297 e : entities.values()) if (e != player) player.field_13987.method_14364(new class_2604(e));
     }
 
-    public void method_18770(class_3222 player, class_1297.RemovalReason reason) { // removePlayer
+    public void method_18770(class_3222 player, class_1297.RemovalReason reason) {
         players.remove(player);
         entities.remove(player.method_5628());
     }
 
-    public <T extends class_1297> List<? extends T> method_18198(class_5575<class_1297, T> filter, Predicate<? super T> predicate) { // getEntitiesByType
+    public <T extends class_1297> List<? extends T> method_18198(class_5575<class_1297, T> filter, Predicate<? super T> predicate) {
         List<T> out = new ArrayList<>();
         for (class_1297 e : allEntities()) {
             T t = filter.method_31796(e);
@@ -76,11 +74,11 @@ public class class_3218 extends class_1937 implements class_5425 {
         return out;
     }
 
-    public <T extends class_2394> int method_14199(T particle, double x, double y, double z, int count, double deltaX, double deltaY, double deltaZ, double speed) { // spawnParticles
+    public <T extends class_2394> int method_14199(T particle, double x, double y, double z, int count, double deltaX, double deltaY, double deltaZ, double speed) {
         int sent = 0;
         for (class_3222 p : players) {
             if (p.method_5649(x, y, z) < 1024.0) {
-                p.field_13987.method_14364(new class_2675(particle, x, y, z, (float) deltaX, (float) deltaY, (float) deltaZ, (float) speed, count));
+                p.field_13987.method_14364((class_2596<class_634>) h -> h.onParticle(particle, new class_243(x, y, z), new class_243(deltaX, deltaY, deltaZ), speed, count));
                 sent++;
             }
         }
@@ -88,19 +86,18 @@ public class class_3218 extends class_1937 implements class_5425 {
     }
 
     @Override
-    public void method_43128(@Nullable class_1657 except, double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch) { // playSound
+    public void method_43128(@Nullable class_1657 except, double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch) {
         double range = 16.0 * Math.max(volume, 1.0f);
         for (class_3222 p : players)
             if (p != except && p.method_5649(x, y, z) < range * range)
                 p.field_13987.method_14364(new class_2767(class_7923.field_41172.method_47983(sound), category, x, y, z, volume, pitch, field_9229.method_43055()));
     }
 
-    public void method_8444(@Nullable class_1657 player, int eventId, class_2338 pos, int data) { // syncWorldEvent
+    public void method_8444(@Nullable class_1657 player, int eventId, class_2338 pos, int data) {
         worldEvents.add(new Object[]{eventId, pos, data});
-        for (class_3222 p : players) if (p != player) p.field_13987.method_14364(new class_2673(eventId, pos, data));
     }
 
-    public void method_18765(java.util.function.BooleanSupplier shouldKeepTicking) { // tick
+    public void method_18765(java.util.function.BooleanSupplier shouldKeepTicking) {
         time++;
         if (method_8450().method_8355(class_1928.field_19396)) timeOfDay++;
         if (rainTime > 0 && --rainTime == 0) { raining = false; thundering = false; }
@@ -113,18 +110,17 @@ public class class_3218 extends class_1937 implements class_5425 {
         for (class_1297 e : new ArrayList<>(entities.values())) {
             if (e.method_31481() && !(e instanceof class_3222)) {
                 entities.remove(e.method_5628());
-                for (class_3222 p : players) p.field_13987.method_14364(new class_2716(e.method_5628()));
+                for (class_3222 p : players) p.field_13987.method_14364((class_2596<class_634>) h -> h.method_2890().method_2945(e.method_5628(), class_1297.RemovalReason.DISCARDED));
             }
         }
         for (class_1297 e : entities.values()) {
             List<Object[]> dirty = e.method_5841().method_12786() ? e.method_5841().method_12781() : List.of();
             for (class_3222 p : players) {
                 if (p == e) continue;
-                p.field_13987.method_14364(new class_2777(e));
-                if (!dirty.isEmpty()) p.field_13987.method_14364(new class_2739(e.method_5628(), dirty));
+                p.field_13987.method_14364((class_2596<class_634>) h -> h.onEntityUpdate(e, dirty));
             }
         }
     }
 
-    public void method_18762(class_1297 entity) { entity.method_5773(); } // tickEntity
+    public void method_18762(class_1297 entity) { entity.method_5773(); }
 }

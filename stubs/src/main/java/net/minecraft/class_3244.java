@@ -7,43 +7,40 @@ import net.minecraft.server.MinecraftServer;
 
 public class class_3244 implements class_5629 {
     private final MinecraftServer server;
-    public final class_2535 field_14127; // connection
-    public class_3222 field_14140; // player
+    private final class_2535 connection;
+    public final class_3222 field_14140;
 
     public class_3244(MinecraftServer server, class_2535 connection, class_3222 player) {
         this.server = server;
-        this.field_14127 = connection;
+        this.connection = connection;
         this.field_14140 = player;
         player.field_13987 = this;
-        connection.setServerHandler(this);
+        connection.serverHandler = this;
     }
 
-    public class_3222 method_32311() { return field_14140; } // getPlayer
-    public void method_14364(class_2596<?> packet) { field_14127.method_10743(packet); } // sendPacket
+    public class_3222 method_32311() { return field_14140; }
+    public void method_14364(class_2596<?> packet) { connection.method_10743(packet); }
 
-    public void method_14363(double x, double y, double z, float yaw, float pitch) { // requestTeleport
+    public void method_14363(double x, double y, double z, float yaw, float pitch) {
         field_14140.method_5808(x, y, z, yaw, pitch);
-        method_14364(new class_2708(x, y, z, yaw, pitch));
+        method_14364((class_2596<class_634>) h -> h.onPlayerPositionLook(x, y, z, yaw, pitch));
     }
 
-    public void onPlayerMove(class_2828 packet) {
+    public void onPlayerMove(class_243 pos, float yaw, float pitch, boolean onGround) {
         if (!field_14140.method_5805()) return;
-        field_14140.method_5641(packet.x, packet.y, packet.z, packet.yaw, packet.pitch);
-        field_14140.method_24830(packet.onGround);
+        field_14140.method_5641(pos.field_1352, pos.field_1351, pos.field_1350, yaw, pitch);
+        field_14140.method_24830(onGround);
     }
 
-    public void onClientCommand(class_2848 packet) { field_14140.method_5660(packet.sneaking); }
-
-    /** Runs a typed command as the player; a syntax error goes back to the player as a chat line. */
-    public void onCommandExecution(class_7472 packet) {
+    public void onCommandExecution(String command) {
         try {
-            server.method_3734().method_9235().execute(packet.command, field_14140.method_5671());
+            server.method_3734().method_9235().execute(command, field_14140.method_5671());
         } catch (CommandSyntaxException e) {
             field_14140.method_7353(class_2561.method_43470(e.getMessage()), false);
         }
     }
 
-    public void onDisconnected(class_2561 reason) {
+    public void onDisconnected() {
         ServerPlayConnectionEvents.DISCONNECT.invoker().onPlayDisconnect(this, server);
         server.method_3760().method_14611(field_14140);
     }

@@ -1,9 +1,9 @@
-// Stand-in for Minecraft 1.20.1's TextRenderer: a fixed-width font, 6 pixels a character and 9 high.
+// Stand-in for Minecraft's TextRenderer: 6x9 pixel characters.
 package net.minecraft;
 
 public class class_327 {
-    public final int field_2000 = 9; // fontHeight
+    public final int field_2000 = 9;
 
-    public int method_1727(String text) { return 6 * text.length(); } // getWidth
-    public int method_27525(class_2561 text) { return method_1727(text.getString()); } // getWidth
+    public int method_1727(String text) { return 6 * text.length(); }
+    public int method_27525(class_2561 text) { return method_1727(text.getString()); }
 }

@@ -21,8 +21,8 @@ public class class_3324 {
         this.server = server;
     }
 
-    public List<class_3222> method_14571() { return players; } // getPlayerList
-    @Nullable public class_3222 method_14602(UUID uuid) { return players.stream().filter(p -> p.method_5667().equals(uuid)).findFirst().orElse(null); } // getPlayer
+    public List<class_3222> method_14571() { return players; }
+    @Nullable public class_3222 method_14602(UUID uuid) { return players.stream().filter(p -> p.method_5667().equals(uuid)).findFirst().orElse(null); }
     public void addToOperators(UUID uuid, int level) { operators.put(uuid, level); }
     public int getOpLevel(UUID uuid) { return operators.getOrDefault(uuid, 0); }
 
@@ -30,9 +30,8 @@ public class class_3324 {
         return new File(server.method_27050(class_5218.field_24182).toFile(), player.method_5667() + ".dat");
     }
 
-    /** Reads the player's saved data into it, if it has any; the saved dimension becomes its world. */
     @Nullable
-    public class_2487 method_14600(class_3222 player) { // loadPlayerData
+    public class_2487 method_14600(class_3222 player) {
         File file = dataFile(player);
         if (!file.exists()) return null;
         try {
@@ -46,7 +45,7 @@ public class class_3324 {
         }
     }
 
-    protected void method_14577(class_3222 player) { // savePlayerData
+    protected void method_14577(class_3222 player) {
         File file = dataFile(player);
         file.getParentFile().mkdirs();
         try {
@@ -56,10 +55,9 @@ public class class_3324 {
         }
     }
 
-    public void method_14617() { players.forEach(this::method_14577); } // saveAllPlayerData
+    public void method_14617() { players.forEach(this::method_14577); }
 
-    /** A new player stands on the world spawn; a returning one where it was saved. */
-    public void method_14570(class_2535 connection, class_3222 player) { // onPlayerConnect
+    public void method_14570(class_2535 connection, class_3222 player) {
         if (method_14600(player) == null) {
             class_2338 spawn = server.getSpawnPos();
             player.method_5808(spawn.method_10263() + 0.5, spawn.method_10264(), spawn.method_10260() + 0.5, 0, 0);
@@ -67,12 +65,12 @@ public class class_3324 {
         class_3218 world = player.method_51469();
         new class_3244(server, connection, player);
         players.add(player);
-        player.field_13987.method_14364(new class_2678(player.method_5628(), world.method_27983()));
+        player.field_13987.method_14364((class_2596<class_634>) h -> h.onEnterWorld(world.method_27983(), player.method_5628()));
         world.method_18213(player);
         player.field_13987.method_14363(player.method_23317(), player.method_23318(), player.method_23321(), player.method_36454(), player.method_36455());
     }
 
-    public void method_14611(class_3222 player) { // remove
+    public void method_14611(class_3222 player) {
         method_14577(player);
         player.method_51469().method_18770(player, class_1297.RemovalReason.UNLOADED_WITH_PLAYER);
         players.remove(player);

@@ -6,10 +6,6 @@ public class class_3414 {
 
     private class_3414(class_2960 id) { this.id = id; }
 
-    public static class_3414 method_47908(class_2960 id) { return new class_3414(id); } // of
-    public class_2960 method_14833() { return id; } // getId
-
-    @Override public boolean equals(Object o) { return o instanceof class_3414 s && s.id.equals(id); }
-    @Override public int hashCode() { return id.hashCode(); }
-    @Override public String toString() { return "SoundEvent[" + id + "]"; }
+    public static class_3414 method_47908(class_2960 id) { return new class_3414(id); }
+    public class_2960 method_14833() { return id; }
 }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Element: a part of a screen that could take input (none is simulated).
+// Stand-in for Minecraft's Element.
 package net.minecraft;
 
-public interface class_364 {
-}
+public interface class_364 {}

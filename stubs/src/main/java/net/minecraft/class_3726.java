@@ -2,6 +2,6 @@
 package net.minecraft;
 
 public interface class_3726 {
-    static class_3726 method_16194() { return class_3727.ABSENT; } // absent
-    static class_3726 method_16195(class_1297 entity) { return new class_3727(entity); } // of
+    static class_3726 method_16194() { return new class_3727(null); }
+    static class_3726 method_16195(class_1297 entity) { return new class_3727(entity); }
 }

@@ -13,18 +13,18 @@ public class class_3959 {
         this.entityPosition = class_3726.method_16195(entity);
     }
 
-    public class_243 method_17750() { return start; } // getStart
-    public class_243 method_17747() { return end; } // getEnd
+    public class_243 method_17750() { return start; }
+    public class_243 method_17747() { return end; }
 
-    public class_265 method_17748(class_2680 state, class_1922 world, class_2338 pos) { // getBlockShape
+    public class_265 method_17748(class_2680 state, class_1922 world, class_2338 pos) {
         return shapeType == class_3960.field_17559 ? state.method_26172(world, pos, entityPosition) : state.method_26194(world, pos, entityPosition);
     }
 
-    public enum class_3960 { // ShapeType
-        field_17558, field_17559 // COLLIDER, OUTLINE
+    public enum class_3960 {
+        field_17558, field_17559
     }
 
-    public enum class_242 { // FluidHandling
-        field_1348, field_1347 // NONE, ANY
+    public enum class_242 {
+        field_1348, field_1347
     }
 }

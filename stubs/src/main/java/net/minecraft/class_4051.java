@@ -13,13 +13,12 @@ public class class_4051 {
         this.attackable = attackable;
     }
 
-    public static class_4051 method_36625() { return new class_4051(true); } // createAttackable
-    public static class_4051 method_36626() { return new class_4051(false); } // createNonAttackable
-    public class_4051 method_18418(double baseMaxDistance) { this.baseMaxDistance = baseMaxDistance; return this; } // setBaseMaxDistance
-    public class_4051 method_18420(@Nullable Predicate<class_1309> predicate) { this.predicate = predicate; return this; } // setPredicate
-    public class_4051 method_36627() { return this; } // ignoreVisibility
+    public static class_4051 method_36625() { return new class_4051(true); }
+    public static class_4051 method_36626() { return new class_4051(false); }
+    public class_4051 method_18418(double baseMaxDistance) { this.baseMaxDistance = baseMaxDistance; return this; }
+    public class_4051 method_18420(@Nullable Predicate<class_1309> predicate) { this.predicate = predicate; return this; }
 
-    public boolean method_18419(@Nullable class_1309 tester, class_1309 target) { // test
+    public boolean method_18419(@Nullable class_1309 tester, class_1309 target) {
         if (tester == target || !target.method_5805() || target.method_7325()) return false;
         if (attackable && target instanceof class_1657 player && player.method_7337()) return false;
         if (predicate != null && !predicate.test(target)) return false;

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft 1.20.1's Drawable: something a screen draws each frame.
+// Stand-in for Minecraft's Drawable.
 package net.minecraft;
 
 public interface class_4068 {
-    void method_25394(class_332 context, int mouseX, int mouseY, float delta); // render
+    void method_25394(class_332 context, int mouseX, int mouseY, float delta);
 }

@@ -11,9 +11,9 @@ public class class_4135 {
         this.goal = goal;
     }
 
-    public class_1352 method_19058() { return goal; } // getGoal
-    public int method_19057() { return priority; } // getPriority
-    public boolean method_19056() { return running; } // isRunning
+    public class_1352 method_19058() { return goal; }
+    public int method_19057() { return priority; }
+    public boolean method_19056() { return running; }
     void start() { running = true; goal.method_6269(); }
     void stop() { running = false; goal.method_6270(); }
 }

@@ -2,8 +2,8 @@
 package net.minecraft;
 
 public interface class_4538 extends class_1922 {
-    boolean method_8393(int chunkX, int chunkZ); // isChunkLoaded
-    boolean method_8608(); // isClient
-    int method_8624(class_2902.class_2903 heightmap, int x, int z); // getTopY
-    class_5455 method_30349(); // getRegistryManager
+    boolean method_8393(int chunkX, int chunkZ);
+    boolean method_8608();
+    int method_8624(class_2902.class_2903 heightmap, int x, int z);
+    class_5455 method_30349();
 }

@@ -11,10 +11,10 @@ public class class_5131 {
         defaults.values().forEach((attribute, value) -> instances.put(attribute, new class_1324(attribute, value)));
     }
 
-    public class_1324 method_26842(class_1320 attribute) { return instances.get(attribute); } // getCustomInstance
-    public boolean method_27306(class_1320 attribute) { return instances.containsKey(attribute); } // hasAttribute
+    public class_1324 method_26842(class_1320 attribute) { return instances.get(attribute); }
+    public boolean method_27306(class_1320 attribute) { return instances.containsKey(attribute); }
 
-    public double method_26852(class_1320 attribute) { // getValue
+    public double method_26852(class_1320 attribute) {
         class_1324 instance = instances.get(attribute);
         if (instance == null) throw new IllegalArgumentException("Can't find attribute " + attribute);
         return instance.method_6194();

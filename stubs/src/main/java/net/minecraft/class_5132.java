@@ -12,9 +12,8 @@ public class class_5132 {
         this.values = Collections.unmodifiableMap(values);
     }
 
-    public boolean method_27310(class_1320 attribute) { return values.containsKey(attribute); } // has
 
-    public double method_26862(class_1320 attribute) { // getValue
+    public double method_26862(class_1320 attribute) {
         Double v = values.get(attribute);
         if (v == null) throw new IllegalArgumentException("Can't find attribute " + attribute);
         return attribute.method_6165(v);
@@ -25,8 +24,8 @@ public class class_5132 {
     public static class class_5133 {
         private final Map<class_1320, Double> values = new LinkedHashMap<>();
 
-        public class_5133 method_26867(class_1320 attribute) { values.put(attribute, attribute.method_6169()); return this; } // add
-        public class_5133 method_26868(class_1320 attribute, double value) { values.put(attribute, value); return this; } // add
-        public class_5132 method_26866() { return new class_5132(new LinkedHashMap<>(values)); } // build
+        public class_5133 method_26867(class_1320 attribute) { values.put(attribute, attribute.method_6169()); return this; }
+        public class_5133 method_26868(class_1320 attribute, double value) { values.put(attribute, value); return this; }
+        public class_5132 method_26866() { return new class_5132(new LinkedHashMap<>(values)); }
     }
 }

@@ -11,9 +11,7 @@ public class class_5135 {
         DEFAULTS.put(class_1299.PLAYER, class_1309.method_26827().method_26868(class_5134.field_23719, 0.1).method_26868(class_5134.field_23721, 1.0).method_26866());
     }
 
-    public static class_5132 method_26873(class_1299<? extends class_1309> type) { return DEFAULTS.get(type); } // get
-    public static boolean method_26875(class_1299<?> type) { return DEFAULTS.containsKey(type); } // hasDefinitionFor
+    public static class_5132 method_26873(class_1299<? extends class_1309> type) { return DEFAULTS.get(type); }
 
-    /** The registration step Fabric's attribute registry takes. */
     public static void register(class_1299<?> type, class_5132 container) { DEFAULTS.put(type, container); }
 }

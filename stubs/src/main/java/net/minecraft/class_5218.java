@@ -2,13 +2,12 @@
 package net.minecraft;
 
 public class class_5218 {
-    public static final class_5218 field_24182 = new class_5218("playerdata"); // PLAYERDATA
-    public static final class_5218 field_24188 = new class_5218("."); // ROOT
+    public static final class_5218 field_24182 = new class_5218("playerdata");
     private final String relativePath;
 
     private class_5218(String relativePath) {
         this.relativePath = relativePath;
     }
 
-    public String method_27423() { return relativePath; } // getRelativePath
+    public String method_27423() { return relativePath; }
 }

@@ -19,9 +19,8 @@ public class class_5321<T> {
         return (class_5321<T>) INSTANCES.computeIfAbsent(registry + " / " + value, k -> new class_5321<>(registry, value));
     }
 
-    public static <T> class_5321<T> method_29179(class_5321<? extends class_2378<T>> registry, class_2960 value) { return of(registry.value, value); } // of
-    public static <T> class_5321<class_2378<T>> method_29180(class_2960 registry) { return of(new class_2960("minecraft", "root"), registry); } // ofRegistry
-    public class_2960 method_29177() { return value; } // getValue
-    public class_2960 method_41185() { return registry; } // getRegistry
+    public static <T> class_5321<T> method_29179(class_5321<? extends class_2378<T>> registry, class_2960 value) { return of(registry.value, value); }
+    public static <T> class_5321<class_2378<T>> method_29180(class_2960 registry) { return of(new class_2960("minecraft", "root"), registry); }
+    public class_2960 method_29177() { return value; }
     @Override public String toString() { return "ResourceKey[" + registry + " / " + value + "]"; }
 }

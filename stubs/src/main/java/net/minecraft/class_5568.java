@@ -4,8 +4,8 @@ package net.minecraft;
 import java.util.UUID;
 
 public interface class_5568 {
-    int method_5628(); // getId
-    UUID method_5667(); // getUuid
-    class_2338 method_24515(); // getBlockPos
-    class_238 method_5829(); // getBoundingBox
+    int method_5628();
+    UUID method_5667();
+    class_2338 method_24515();
+    class_238 method_5829();
 }

@@ -1,18 +1,15 @@
-// Stand-in for Minecraft 1.20.1's ModelData: the named parts of a model, each one box around its pivot.
+// Stand-in for Minecraft's ModelData.
 package net.minecraft;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class class_5609 {
-    final Map<String, Part> parts = new LinkedHashMap<>();
+    final Map<String, class_630.class_628> parts = new LinkedHashMap<>();
 
-    record Part(float x, float y, float z, float sizeX, float sizeY, float sizeZ, class_5605 dilation, float pivotX, float pivotY, float pivotZ) {}
-
-    // Stand-in only (the game builds parts through getRoot().addChild): a box from (x, y, z) of the given size, grown by the dilation.
-    public class_5609 addPart(String name, float x, float y, float z, float sizeX, float sizeY, float sizeZ, class_5605 dilation,
-                              float pivotX, float pivotY, float pivotZ) {
-        parts.put(name, new Part(x, y, z, sizeX, sizeY, sizeZ, dilation, pivotX, pivotY, pivotZ));
-        return this;
+    // Stand-in only: a box (its corner moved by its pivot) grown by the dilation.
+    public void addPart(String name, float x, float y, float z, float sizeX, float sizeY, float sizeZ, class_5605 dilation) {
+        float d = dilation.radius();
+        parts.put(name, new class_630.class_628(x - d, y - d, z - d, x + sizeX + d, y + sizeY + d, z + sizeZ + d));
     }
 }

@@ -2,6 +2,6 @@
 package net.minecraft;
 
 public interface class_5629 {
-    class_3222 method_32311(); // getPlayer
-    void method_14364(class_2596<?> packet); // sendPacket
+    class_3222 method_32311();
+    void method_14364(class_2596<?> packet);
 }

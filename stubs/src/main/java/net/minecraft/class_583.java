@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.20.1's EntityModel: poses its parts from the entity, then emits them as vertices.
+// Stand-in for Minecraft's EntityModel.
 package net.minecraft;
 
 public abstract class class_583<T extends class_1297> {
-    public abstract void method_2819(T entity, float limbAngle, float limbDistance, float animationProgress, float headYaw, float headPitch); // setAngles
-    public abstract void method_2828(class_4587 matrices, class_4588 vertices, int light, int overlay, float red, float green, float blue, float alpha); // render
+    public abstract void method_2819(T entity, float limbAngle, float limbDistance, float animationProgress, float headYaw, float headPitch);
+    public abstract void method_2828(class_4587 matrices, class_4588 vertices, int light, int overlay, float r, float g, float b, float a);
 }

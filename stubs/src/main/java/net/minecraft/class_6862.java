@@ -1,7 +1,6 @@
-// Stand-in for Minecraft 1.20.1's TagKey: a tag's registry key and id (which values are in it is kept elsewhere).
+// Stand-in for Minecraft 1.20.1's TagKey: a tag's registry key and id (its members are kept by class_2248).
 package net.minecraft;
 
-public record class_6862<T>(class_5321<? extends class_2378<T>> comp_326, class_2960 comp_327) { // registry, id
-    public static <T> class_6862<T> method_40092(class_5321<? extends class_2378<T>> registry, class_2960 id) { return new class_6862<>(registry, id); } // of
-    @Override public String toString() { return "TagKey[" + comp_326.method_29177() + " / " + comp_327 + "]"; }
+public record class_6862<T>(class_5321<? extends class_2378<T>> comp_326, class_2960 comp_327) {
+    public static <T> class_6862<T> method_40092(class_5321<? extends class_2378<T>> registry, class_2960 id) { return new class_6862<>(registry, id); }
 }

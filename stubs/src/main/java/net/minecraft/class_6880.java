@@ -4,12 +4,11 @@ package net.minecraft;
 import java.util.Optional;
 
 public interface class_6880<T> {
-    T comp_349(); // value
-    Optional<class_5321<T>> method_40230(); // getKey
-    default boolean method_40225(class_5321<T> key) { return method_40230().map(k -> k == key).orElse(false); } // matchesKey
-    default boolean method_40226(class_2960 id) { return method_40230().map(k -> k.method_29177().equals(id)).orElse(false); } // matchesId
+    T comp_349();
+    Optional<class_5321<T>> method_40230();
+    default boolean method_40225(class_5321<T> key) { return method_40230().map(k -> k == key).orElse(false); }
 
-    static <T> class_6880<T> method_40223(T value) { // of: a direct entry without a key
+    static <T> class_6880<T> method_40223(T value) {
         return new class_6880<>() {
             public T comp_349() { return value; }
             public Optional<class_5321<T>> method_40230() { return Optional.empty(); }
@@ -25,9 +24,9 @@ public interface class_6880<T> {
             this.value = value;
         }
 
-        public T comp_349() { return value; } // value
-        public Optional<class_5321<T>> method_40230() { return Optional.of(key); } // getKey
-        public class_5321<T> method_40237() { return key; } // registryKey
+        public T comp_349() { return value; }
+        public Optional<class_5321<T>> method_40230() { return Optional.of(key); }
+        public class_5321<T> method_40237() { return key; }
         @Override public String toString() { return "Reference{" + key + "=" + value + "}"; }
     }
 }

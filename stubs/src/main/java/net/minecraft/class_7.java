@@ -2,12 +2,12 @@
 package net.minecraft;
 
 public enum class_7 {
-    field_7(0f), // OPEN
-    field_12(0f), // WALKABLE
-    field_18(8f), // WATER
-    field_22(-1f); // BLOCKED
+    field_7(0f),
+    field_12(0f),
+    field_18(8f),
+    field_22(-1f);
 
-    public final float field_14; // defaultPenalty
+    public final float field_14;
 
     class_7(float defaultPenalty) {
         this.field_14 = defaultPenalty;

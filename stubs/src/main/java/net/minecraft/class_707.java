@@ -1,6 +1,6 @@
-// Stand-in for Minecraft 1.20.1's ParticleFactory: builds the client particle for one spawn request.
+// Stand-in for Minecraft's ParticleFactory.
 package net.minecraft;
 
 public interface class_707<T extends class_2394> {
-    class_703 method_3090(T parameters, class_638 world, double x, double y, double z, double velocityX, double velocityY, double velocityZ); // createParticle
+    class_703 method_3090(T parameters, class_638 world, double x, double y, double z, double vx, double vy, double vz);
 }

@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public class class_7094 {
-    public void method_41324(int a0) {  } // startIfNotRunning
+    public void method_41324(int a0) {  }
 }

@@ -2,9 +2,9 @@
 package net.minecraft;
 
 public class class_744 {
-    public float field_3905; // movementForward
-    public float field_3907; // movementSideways
-    public boolean field_3904; // jumping
-    public boolean field_3903; // sneaking
+    public float field_3905;
+    public float field_3907;
+    public boolean field_3904;
+    public boolean field_3903;
     public boolean sprinting;
 }

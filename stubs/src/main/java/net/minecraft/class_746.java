@@ -4,7 +4,7 @@ package net.minecraft;
 import java.util.UUID;
 
 public class class_746 extends class_742 {
-    public class_744 field_3913 = new class_744(); // input
+    public class_744 field_3913 = new class_744();
     public final class_634 networkHandler;
     private boolean lastSneaking;
 
@@ -14,27 +14,26 @@ public class class_746 extends class_742 {
     }
 
     @Override
-    public void method_5784(class_1313 type, class_243 movement) { // move
+    public void method_5784(class_1313 type, class_243 movement) {
         super.method_5784(type, movement);
     }
 
-    public boolean method_48300() { return !method_5624() && field_3913.field_3905 > 0.8f && !method_5715(); } // canStartSprinting
-    @Override public boolean method_5715() { return field_3913.field_3903; } // isSneaking
+    public boolean method_48300() { return !method_5624() && field_3913.field_3905 > 0.8f && !method_5715(); }
+    @Override public boolean method_5715() { return field_3913.field_3903; }
 
     @Override
-    public void method_5783(class_3414 sound, float volume, float pitch) { // playSound
+    public void method_5783(class_3414 sound, float volume, float pitch) {
         class_310.method_1551().method_1483().play(sound, class_3419.field_15248, volume, pitch);
     }
 
     @Override
-    public void method_5773() { // tick
+    public void method_5773() {
         super.method_5773();
         method_3136();
     }
 
-    /** Walks with the input (sideways keys turn the walk direction), sprints when it may start to. */
     @Override
-    public void method_6007() { // tickMovement
+    public void method_6007() {
         if (field_3913.sprinting && method_48300()) method_5728(true);
         if (field_3913.field_3905 <= 0) method_5728(false);
         float speed = (float) method_26825(class_5134.field_23719) * (method_5624() ? 1.3f : 1f) * (method_5715() ? 0.3f : 1f);
@@ -48,12 +47,12 @@ public class class_746 extends class_742 {
         method_18800(method_18798().field_1352, (method_18798().field_1351 - 0.08) * 0.98, method_18798().field_1350);
     }
 
-    public void method_3136() { // sendMovementPackets
+    public void method_3136() {
         boolean sneaking = method_5715();
         if (sneaking != lastSneaking) {
-            networkHandler.method_2883(new class_2848(sneaking));
+            networkHandler.serverHandler().field_14140.method_5660(sneaking);
             lastSneaking = sneaking;
         }
-        networkHandler.method_2883(new class_2828(method_23317(), method_23318(), method_23321(), method_36454(), method_36455(), method_24828()));
+        networkHandler.serverHandler().onPlayerMove(method_19538(), method_36454(), method_36455(), method_24828());
     }
 }

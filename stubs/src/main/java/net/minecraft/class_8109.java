@@ -8,11 +8,9 @@ public class class_8109 {
         this.registry = registryManager.method_30530(class_7924.field_42534);
     }
 
-    public class_1282 method_48795(class_5321<class_8110> key) { return new class_1282(registry.method_40290(key)); } // create
-    public class_1282 method_48796(class_5321<class_8110> key, class_1297 attacker) { return new class_1282(registry.method_40290(key), attacker); } // create
-    public class_1282 method_48830() { return method_48795(class_8111.field_42347); } // generic
-    public class_1282 method_51847() { return method_48795(class_8111.field_44869); } // genericKill
-    public class_1282 method_48822() { return method_48795(class_8111.field_42340); } // inWall
-    public class_1282 method_48812(class_1309 attacker) { return method_48796(class_8111.field_42322, attacker); } // mobAttack
-    public class_1282 method_48802(class_1657 attacker) { return method_48796(class_8111.field_42335, attacker); } // playerAttack
+    public class_1282 method_48795(class_5321<class_8110> key) { return new class_1282(registry.method_40290(key)); }
+    public class_1282 method_48796(class_5321<class_8110> key, class_1297 attacker) { return new class_1282(registry.method_40290(key), attacker); }
+    public class_1282 method_51847() { return method_48795(class_8111.field_44869); }
+    public class_1282 method_48822() { return method_48795(class_8111.field_42340); }
+    public class_1282 method_48812(class_1309 attacker) { return method_48796(class_8111.field_42322, attacker); }
 }

@@ -2,9 +2,7 @@
 package net.minecraft;
 
 public class class_8567 {
-    public static class class_8568 { // Builder
-        private final class_3218 world;
-
-        public class_8568(class_3218 world) { this.world = world; } // <init>
+    public static class class_8568 {
+        public class_8568(class_3218 world) {}
     }
 }

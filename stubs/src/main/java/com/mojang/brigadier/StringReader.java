@@ -1,135 +1,65 @@
-// Stand-in for Brigadier's StringReader: a cursor over a command string with word, quoted-string and number readers.
+// Stand-in for Brigadier's StringReader: a cursor over a command string with string and number readers.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import java.util.function.Function;
 
 public class StringReader {
     private final String string;
     private int cursor;
 
-    public StringReader(String string) {
-        this.string = string;
-    }
+    public StringReader(String string) { this.string = string; }
 
-    public String getString() {
-        return string;
-    }
+    public String getString() { return string; }
+    public int getCursor() { return cursor; }
+    public void setCursor(int cursor) { this.cursor = cursor; }
+    public boolean canRead() { return cursor < string.length(); }
+    public char peek() { return string.charAt(cursor); }
+    public void skip() { cursor++; }
 
-    public int getCursor() {
-        return cursor;
-    }
-
-    public void setCursor(int cursor) {
-        this.cursor = cursor;
-    }
-
-    public boolean canRead() {
-        return cursor < string.length();
-    }
-
-    public char peek() {
-        return string.charAt(cursor);
-    }
-
-    public char read() {
-        return string.charAt(cursor++);
-    }
-
-    public void skip() {
-        cursor++;
-    }
-
-    public void skipWhitespace() {
-        while (canRead() && Character.isWhitespace(peek())) {
-            cursor++;
-        }
-    }
-
-    public String getRemaining() {
-        return string.substring(cursor);
-    }
-
-    private CommandSyntaxException error(String message, int at) {
-        return new CommandSyntaxException(message, string, at);
-    }
-
-    private static boolean isUnquotedChar(char c) {
-        return c >= '0' && c <= '9' || c >= 'A' && c <= 'Z' || c >= 'a' && c <= 'z'
-                || c == '_' || c == '-' || c == '.' || c == '+';
-    }
-
-    public String readUnquotedString() {
+    public String readString() throws CommandSyntaxException {
         int start = cursor;
-        while (canRead() && isUnquotedChar(peek())) {
-            cursor++;
-        }
-        return string.substring(start, cursor);
-    }
-
-    public String readQuotedString() throws CommandSyntaxException {
         if (!canRead() || peek() != '"') {
-            throw error("Expected quote to start a string", cursor);
+            while (canRead() && (peek() >= '0' && peek() <= '9' || peek() >= 'A' && peek() <= 'Z'
+                    || peek() >= 'a' && peek() <= 'z' || "_-.+".indexOf(peek()) >= 0)) {
+                cursor++;
+            }
+            return string.substring(start, cursor);
         }
-        skip();
         StringBuilder out = new StringBuilder();
+        cursor++;
         while (canRead()) {
-            char c = read();
+            char c = string.charAt(cursor++);
             if (c == '"') {
                 return out.toString();
             }
-            if (c == '\\') {
-                if (!canRead()) {
-                    break;
+            if (c == '\\' && canRead()) {
+                c = string.charAt(cursor++);
+                if (c != '\\' && c != '"') {
+                    throw new CommandSyntaxException("Invalid escape sequence '\\" + c + "' in quoted string", cursor - 1);
                 }
-                char escaped = read();
-                if (escaped != '\\' && escaped != '"') {
-                    throw error("Invalid escape sequence '\\" + escaped + "' in quoted string", cursor - 1);
-                }
-                out.append(escaped);
-            } else {
-                out.append(c);
             }
+            out.append(c);
         }
-        throw error("Unclosed quoted string", cursor);
+        throw new CommandSyntaxException("Unclosed quoted string", cursor);
     }
 
-    public String readString() throws CommandSyntaxException {
-        return canRead() && peek() == '"' ? readQuotedString() : readUnquotedString();
-    }
+    public int readInt() throws CommandSyntaxException { return readNumber("integer", Integer::valueOf); }
+    public float readFloat() throws CommandSyntaxException { return readNumber("float", Float::valueOf); }
 
-    private String readNumber() {
+    private <N> N readNumber(String kind, Function<String, N> parser) throws CommandSyntaxException {
         int start = cursor;
         while (canRead() && (Character.isDigit(peek()) || peek() == '.' || peek() == '-')) {
             cursor++;
         }
-        return string.substring(start, cursor);
-    }
-
-    public int readInt() throws CommandSyntaxException {
-        int start = cursor;
-        String number = readNumber();
+        String number = string.substring(start, cursor);
         if (number.isEmpty()) {
-            throw error("Expected integer", start);
+            throw new CommandSyntaxException("Expected " + kind, start);
         }
         try {
-            return Integer.parseInt(number);
+            return parser.apply(number);
         } catch (NumberFormatException e) {
-            cursor = start;
-            throw error("Invalid integer '" + number + "'", start);
-        }
-    }
-
-    public float readFloat() throws CommandSyntaxException {
-        int start = cursor;
-        String number = readNumber();
-        if (number.isEmpty()) {
-            throw error("Expected float", start);
-        }
-        try {
-            return Float.parseFloat(number);
-        } catch (NumberFormatException e) {
-            cursor = start;
-            throw error("Invalid float '" + number + "'", start);
+            throw new CommandSyntaxException("Invalid " + kind + " '" + number + "'", start);
         }
     }
 }

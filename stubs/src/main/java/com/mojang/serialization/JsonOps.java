@@ -1,47 +1,26 @@
-// Stand-in for DataFixerUpper's JsonOps: DynamicOps over gson JsonElement trees.
+// Stand-in for DataFixerUpper's JsonOps: reads strings, numbers and object fields of gson JsonElement trees.
 package com.mojang.serialization;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
-public class JsonOps implements DynamicOps<JsonElement> {
+public class JsonOps {
     public static final JsonOps INSTANCE = new JsonOps();
 
-    protected JsonOps() {
-    }
-
-    private static JsonPrimitive primitive(JsonElement input) {
-        return input != null && input.isJsonPrimitive() ? input.getAsJsonPrimitive() : null;
-    }
-
-    @Override
     public DataResult<String> getStringValue(JsonElement input) {
-        JsonPrimitive p = primitive(input);
-        return p != null && p.isString() ? DataResult.success(p.getAsString())
-                : DataResult.error(() -> "Not a string: " + input);
+        return input instanceof JsonPrimitive p && p.isString() ? DataResult.success(p.getAsString()) : DataResult.error("Not a string: " + input);
     }
 
-    @Override
     public DataResult<Number> getNumberValue(JsonElement input) {
-        JsonPrimitive p = primitive(input);
-        return p != null && p.isNumber() ? DataResult.success(p.getAsNumber())
-                : DataResult.error(() -> "Not a number: " + input);
+        return input instanceof JsonPrimitive p && p.isNumber() ? DataResult.success(p.getAsNumber()) : DataResult.error("Not a number: " + input);
     }
 
-    @Override
-    public DataResult<Boolean> getBooleanValue(JsonElement input) {
-        JsonPrimitive p = primitive(input);
-        return p != null && p.isBoolean() ? DataResult.success(p.getAsBoolean())
-                : DataResult.error(() -> "Not a boolean: " + input);
-    }
-
-    @Override
     public DataResult<JsonElement> get(JsonElement input, String key) {
-        if (input == null || !input.isJsonObject()) {
-            return DataResult.error(() -> "Not a map: " + input);
+        if (!(input instanceof JsonObject object)) {
+            return DataResult.error("Not a map: " + input);
         }
-        JsonElement value = input.getAsJsonObject().get(key);
-        return value == null || value.isJsonNull() ? DataResult.error(() -> "No key " + key + " in " + input)
-                : DataResult.success(value);
+        JsonElement value = object.get(key);
+        return value == null || value.isJsonNull() ? DataResult.error("No key " + key + " in " + input) : DataResult.success(value);
     }
 }

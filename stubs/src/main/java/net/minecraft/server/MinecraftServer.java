@@ -1,16 +1,9 @@
-// Stand-in for Minecraft 1.20.1's MinecraftServer (integrated): loads the datapack registries and dimensions, holds
-// the worlds, players and commands, and ticks them.
+// Stand-in for Minecraft 1.20.1's MinecraftServer (integrated): datapack registries and dimensions, worlds, players, commands, ticks.
 package net.minecraft.server;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.mojang.serialization.Codec;
 import com.mojang.serialization.JsonOps;
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.UncheckedIOException;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -27,9 +20,7 @@ public class MinecraftServer {
     private final class_2170 commandManager;
     private final Consumer<String> log;
     private class_2338 spawnPos = new class_2338(0, 64, 0);
-    private int ticks;
 
-    /** Reads the vanilla damage types, then every datapack's damage types, biomes, dimension types and dimensions. */
     public MinecraftServer(Path saveDir, DataPacks data, Consumer<String> log) {
         this.saveDir = saveDir;
         this.log = log;
@@ -37,15 +28,14 @@ public class MinecraftServer {
         for (String id : new String[]{"in_wall", "generic_kill", "generic", "mob_attack", "player_attack", "fall"})
             damageTypes.add(class_5321.method_29179(class_7924.field_42534, new class_2960(id)), new class_8110(id.replace("_attack", "").replace("generic_kill", "genericKill").replace("in_wall", "inWall"), 0.1f));
         class_2370<class_1959> biomes = registryManager.add(class_7924.field_41236);
-        biomes.add(class_5321.method_29179(class_7924.field_41236, new class_2960("plains")), new class_1959(0.8f, 0.4f, 0x78A7FF, 0xC0D8FF));
+        biomes.add(class_5321.method_29179(class_7924.field_41236, new class_2960("plains")), new class_1959());
         class_2370<class_2874> dimensionTypes = registryManager.add(class_7924.field_41241);
         class_2874 overworldType = new class_2874(-64, 384);
         dimensionTypes.add(class_5321.method_29179(class_7924.field_41241, new class_2960("overworld")), overworldType);
         data.each("damage_type", (id, json) -> damageTypes.add(class_5321.method_29179(class_7924.field_42534, id),
                 new class_8110(json.get("message_id").getAsString(), json.get("exhaustion").getAsFloat())));
         data.each("worldgen/biome", (id, json) -> biomes.add(class_5321.method_29179(class_7924.field_41236, id),
-                new class_1959(json.get("temperature").getAsFloat(), json.get("downfall").getAsFloat(),
-                        json.getAsJsonObject("effects").get("sky_color").getAsInt(), json.getAsJsonObject("effects").get("fog_color").getAsInt())));
+                new class_1959()));
         data.each("dimension_type", (id, json) -> dimensionTypes.add(class_5321.method_29179(class_7924.field_41241, id),
                 new class_2874(json.get("min_y").getAsInt(), json.get("height").getAsInt())));
         worlds.put(class_1937.field_25179, new class_3218(this, class_1937.field_25179, overworldType,
@@ -63,43 +53,29 @@ public class MinecraftServer {
         this.commandManager = new class_2170(class_2170.class_5364.field_25421, new class_7157(registryManager));
     }
 
-    public class_5455 method_30611() { return registryManager; } // getRegistryManager
-    public class_1928 method_3767() { return gameRules; } // getGameRules
-    public class_3324 method_3760() { return playerManager; } // getPlayerManager
-    public class_2170 method_3734() { return commandManager; } // getCommandManager
-    public class_3218 method_30002() { return worlds.get(class_1937.field_25179); } // getOverworld
-    public class_3218 method_3847(class_5321<class_1937> key) { return worlds.get(key); } // getWorld
-    public Iterable<class_3218> method_3738() { return worlds.values(); } // getWorlds
-    public Path method_27050(class_5218 path) { return saveDir.resolve(path.method_27423()).normalize(); } // getSavePath
-    public int method_3780() { return ticks; } // getTicks
+    public class_5455 method_30611() { return registryManager; }
+    public class_1928 method_3767() { return gameRules; }
+    public class_3324 method_3760() { return playerManager; }
+    public class_2170 method_3734() { return commandManager; }
+    public class_3218 method_30002() { return worlds.get(class_1937.field_25179); }
+    public class_3218 method_3847(class_5321<class_1937> key) { return worlds.get(key); }
+    public Path method_27050(class_5218 path) { return saveDir.resolve(path.method_27423()).normalize(); }
     public class_2338 getSpawnPos() { return spawnPos; }
     public void setSpawnPos(class_2338 pos) { spawnPos = pos; }
     public void log(String line) { log.accept(line); }
 
     public int getPermissionLevel(class_3222 player) { return playerManager.getOpLevel(player.method_5667()); }
 
-    /** One tick: every world, then the end-of-tick callbacks. */
-    public void method_3748(java.util.function.BooleanSupplier shouldKeepTicking) { // tick
-        ticks++;
+    public void method_3748(java.util.function.BooleanSupplier shouldKeepTicking) {
         for (class_3218 world : worlds.values()) world.method_18765(shouldKeepTicking);
         ServerTickEvents.END_SERVER_TICK.invoker().onEndTick(this);
     }
 
-    public void method_3782() { // shutdown
+    public void method_3782() {
         playerManager.method_14617();
     }
 
-    /** The JSON files of the datapacks on the class path (data/<namespace>/<folder>/<path>.json). */
     public interface DataPacks {
         void each(String folder, java.util.function.BiConsumer<class_2960, JsonObject> action);
-
-        /** Reads the files listed by id; an id names data/<ns>/<folder>/<path>.json. */
-        static JsonObject read(URL url) {
-            try (InputStreamReader reader = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
-                return JsonParser.parseReader(reader).getAsJsonObject();
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
-        }
     }
 }

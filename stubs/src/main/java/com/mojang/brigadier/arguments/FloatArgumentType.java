@@ -1,49 +1,10 @@
-// Stand-in for Brigadier's FloatArgumentType: a float argument checked against optional bounds.
+// Stand-in for Brigadier's FloatArgumentType: an unbounded float argument.
 package com.mojang.brigadier.arguments;
 
 import com.mojang.brigadier.StringReader;
 import com.mojang.brigadier.context.CommandContext;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
-public class FloatArgumentType implements ArgumentType<Float> {
-    private final float minimum;
-    private final float maximum;
-
-    private FloatArgumentType(float minimum, float maximum) {
-        this.minimum = minimum;
-        this.maximum = maximum;
-    }
-
-    public static FloatArgumentType floatArg() {
-        return floatArg(-Float.MAX_VALUE);
-    }
-
-    public static FloatArgumentType floatArg(float min) {
-        return floatArg(min, Float.MAX_VALUE);
-    }
-
-    public static FloatArgumentType floatArg(float min, float max) {
-        return new FloatArgumentType(min, max);
-    }
-
-    public static float getFloat(CommandContext<?> context, String name) {
-        return context.getArgument(name, Float.class);
-    }
-
-    @Override
-    public Float parse(StringReader reader) throws CommandSyntaxException {
-        int start = reader.getCursor();
-        float value = reader.readFloat();
-        if (value < minimum) {
-            reader.setCursor(start);
-            throw new CommandSyntaxException("Float must not be less than " + minimum + ", found " + value,
-                    reader.getString(), start);
-        }
-        if (value > maximum) {
-            reader.setCursor(start);
-            throw new CommandSyntaxException("Float must not be more than " + maximum + ", found " + value,
-                    reader.getString(), start);
-        }
-        return value;
-    }
+public class FloatArgumentType {
+    public static ArgumentType<Float> floatArg() { return StringReader::readFloat; }
+    public static float getFloat(CommandContext<?> context, String name) { return context.getArgument(name, Float.class); }
 }

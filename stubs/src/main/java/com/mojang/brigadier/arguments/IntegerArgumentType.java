@@ -1,49 +1,21 @@
-// Stand-in for Brigadier's IntegerArgumentType: an int argument checked against optional bounds.
+// Stand-in for Brigadier's IntegerArgumentType: an int argument checked against bounds.
 package com.mojang.brigadier.arguments;
 
-import com.mojang.brigadier.StringReader;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
-public class IntegerArgumentType implements ArgumentType<Integer> {
-    private final int minimum;
-    private final int maximum;
-
-    private IntegerArgumentType(int minimum, int maximum) {
-        this.minimum = minimum;
-        this.maximum = maximum;
+public class IntegerArgumentType {
+    public static ArgumentType<Integer> integer(int min, int max) {
+        return reader -> {
+            int start = reader.getCursor();
+            int value = reader.readInt();
+            if (value < min || value > max) {
+                String bound = value < min ? "less than " + min : "more than " + max;
+                throw new CommandSyntaxException("Integer must not be " + bound + ", found " + value, start);
+            }
+            return value;
+        };
     }
 
-    public static IntegerArgumentType integer() {
-        return integer(Integer.MIN_VALUE);
-    }
-
-    public static IntegerArgumentType integer(int min) {
-        return integer(min, Integer.MAX_VALUE);
-    }
-
-    public static IntegerArgumentType integer(int min, int max) {
-        return new IntegerArgumentType(min, max);
-    }
-
-    public static int getInteger(CommandContext<?> context, String name) {
-        return context.getArgument(name, Integer.class);
-    }
-
-    @Override
-    public Integer parse(StringReader reader) throws CommandSyntaxException {
-        int start = reader.getCursor();
-        int value = reader.readInt();
-        if (value < minimum) {
-            reader.setCursor(start);
-            throw new CommandSyntaxException("Integer must not be less than " + minimum + ", found " + value,
-                    reader.getString(), start);
-        }
-        if (value > maximum) {
-            reader.setCursor(start);
-            throw new CommandSyntaxException("Integer must not be more than " + maximum + ", found " + value,
-                    reader.getString(), start);
-        }
-        return value;
-    }
+    public static int getInteger(CommandContext<?> context, String name) { return context.getArgument(name, Integer.class); }
 }

@@ -1,37 +1,10 @@
-// Stand-in for Brigadier's RequiredArgumentBuilder: builds an ArgumentCommandNode for a named typed argument.
+// Stand-in for Brigadier's RequiredArgumentBuilder: builds a node for a named typed argument.
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.arguments.ArgumentType;
-import com.mojang.brigadier.tree.ArgumentCommandNode;
 
 public class RequiredArgumentBuilder<S, T> extends ArgumentBuilder<S, RequiredArgumentBuilder<S, T>> {
-    private final String name;
-    private final ArgumentType<T> type;
+    private RequiredArgumentBuilder(String name, ArgumentType<T> type) { super(name, type); }
 
-    private RequiredArgumentBuilder(String name, ArgumentType<T> type) {
-        this.name = name;
-        this.type = type;
-    }
-
-    public static <S, T> RequiredArgumentBuilder<S, T> argument(String name, ArgumentType<T> type) {
-        return new RequiredArgumentBuilder<>(name, type);
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public ArgumentType<T> getType() {
-        return type;
-    }
-
-    @Override
-    protected RequiredArgumentBuilder<S, T> getThis() {
-        return this;
-    }
-
-    @Override
-    public ArgumentCommandNode<S, T> build() {
-        return withChildren(new ArgumentCommandNode<>(name, type, getCommand(), getRequirement()));
-    }
+    public static <S, T> RequiredArgumentBuilder<S, T> argument(String name, ArgumentType<T> type) { return new RequiredArgumentBuilder<>(name, type); }
 }

@@ -1,5 +1,4 @@
-// Stand-in for Fabric Loader's Mixin bootstrap: a Java agent that starts real Mixin with the mods' configs and hands
-// every class the system class loader loads to the Mixin transformer.
+// Stand-in for Fabric Loader's Mixin start: a Java agent that starts real Mixin with the mods' configs and transforms each class.
 package net.fabricmc.loader.impl;
 
 import com.google.gson.JsonElement;

@@ -1,5 +1,4 @@
-// Stand-in for Fabric Loader's entrypoint handling: reads every fabric.mod.json on the class path and runs the mods'
-// "main" entrypoints, then their "client" ones (single player runs both), once per JVM.
+// Stand-in for Fabric Loader's entrypoints: runs the "main", then the "client" entrypoints of every fabric.mod.json, once.
 package net.fabricmc.loader.impl;
 
 import com.google.gson.JsonArray;
@@ -22,7 +21,6 @@ public final class ModLoader {
 
     private ModLoader() {}
 
-    /** The fabric.mod.json files on the class path, parsed. */
     public static List<JsonObject> modDescriptions() {
         List<JsonObject> mods = new ArrayList<>();
         try {

@@ -1,8 +1,7 @@
-// Stand-in for GeckoLib 4's AnimatableManager: the controllers an animatable registered, by name.
+// Stand-in for GeckoLib's AnimatableManager.
 package software.bernie.geckolib.core.animation;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -10,19 +9,17 @@ import software.bernie.geckolib.core.animatable.GeoAnimatable;
 
 public class AnimatableManager<T extends GeoAnimatable> {
     private final Map<String, AnimationController<T>> animationControllers = new LinkedHashMap<>();
-    public final Map<String, String> lastPlaying = new LinkedHashMap<>(); // stand-in: controller -> animation playing at the last render
+    public final Map<String, String> lastPlaying = new LinkedHashMap<>();
 
     @SuppressWarnings("unchecked")
     public AnimatableManager(GeoAnimatable animatable) {
         ControllerRegistrar registrar = new ControllerRegistrar(new ArrayList<>());
         animatable.registerControllers(registrar);
-        for (AnimationController<?> controller : registrar.controllers())
-            animationControllers.put(controller.getName(), (AnimationController<T>) controller);
+        registrar.controllers().forEach(controller -> animationControllers.put(controller.getName(), (AnimationController<T>) controller));
     }
 
     public Map<String, AnimationController<T>> getAnimationControllers() { return animationControllers; }
 
-    // A null controller name tries every controller.
     public void tryTriggerAnimation(String controllerName, String animName) {
         for (AnimationController<T> controller : animationControllers.values())
             if ((controllerName == null || controller.getName().equals(controllerName)) && controller.tryTriggerAnimation(animName)) return;
@@ -30,7 +27,7 @@ public class AnimatableManager<T extends GeoAnimatable> {
 
     public record ControllerRegistrar(List<AnimationController<? extends GeoAnimatable>> controllers) {
         public ControllerRegistrar add(AnimationController<?>... controllers) {
-            this.controllers.addAll(Arrays.asList(controllers));
+            this.controllers.addAll(List.of(controllers));
             return this;
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 4's RawAnimation: a list of stages, each an animation name played once or looped.
+// Stand-in for GeckoLib's RawAnimation.
 package software.bernie.geckolib.core.animation;
 
 import java.util.ArrayList;
@@ -9,8 +9,6 @@ public final class RawAnimation {
 
     private final List<Stage> animationList = new ArrayList<>();
 
-    private RawAnimation() {}
-
     public static RawAnimation begin() { return new RawAnimation(); }
 
     public RawAnimation thenPlay(String animationName) { animationList.add(new Stage(animationName, false)); return this; }
@@ -18,7 +16,6 @@ public final class RawAnimation {
 
     public List<Stage> getAnimationStages() { return animationList; }
 
-    @Override public boolean equals(Object o) { return o instanceof RawAnimation r && r.animationList.equals(animationList); }
-    @Override public int hashCode() { return animationList.hashCode(); }
-    @Override public String toString() { return "RawAnimation" + animationList; }
+    public boolean equals(Object o) { return o instanceof RawAnimation r && r.animationList.equals(animationList); }
+    public int hashCode() { return animationList.hashCode(); }
 }

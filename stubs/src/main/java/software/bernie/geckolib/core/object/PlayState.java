@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 4's PlayState: a handler's answer, keep playing or stop the controller.
+// Stand-in for GeckoLib's PlayState.
 package software.bernie.geckolib.core.object;
 
 public enum PlayState {

@@ -16,7 +16,6 @@ public final class ClientPlayNetworking {
         return RECEIVERS.putIfAbsent(channel, handler) == null;
     }
 
-    /** Called by the client's network handler for each custom payload; false when nobody listens. */
     public static boolean receive(class_2960 channel, class_310 client, class_634 handler, class_2540 buf) {
         PlayChannelHandler receiver = RECEIVERS.get(channel);
         if (receiver == null) return false;

@@ -19,7 +19,6 @@ public final class ParticleFactoryRegistry {
         factories.put(type, factory);
     }
 
-    /** The factories by type, read by the client's particle manager when it starts. */
     public Map<class_2396<?>, PendingParticleFactory<?>> getFactories() {
         return factories;
     }
