@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's LocalDifficulty.
+// Stand-in for Minecraft's LocalDifficulty.
 package net.minecraft;
 
 public class class_1266 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's StatusEffects: the status effects the game uses here.
+// Stand-in for Minecraft's StatusEffects.
 package net.minecraft;
 
 public class class_1294 {

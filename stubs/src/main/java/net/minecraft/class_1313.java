@@ -1,6 +1,4 @@
-// Stand-in for Minecraft 1.20.1's MovementType.
+// Stand-in for Minecraft's MovementType.
 package net.minecraft;
 
-public enum class_1313 {
-    field_6308, field_6305, field_6306, field_6307, field_6309;
-}
+public enum class_1313 { field_6308 }

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft 1.20.1's PathAwareEntity: a mob that walks along paths.
+// Stand-in for Minecraft's PathAwareEntity.
 package net.minecraft;
 
 public abstract class class_1314 extends class_1308 {
-    protected class_1314(class_1299<? extends class_1314> type, class_1937 world) {
-        super(type, world);
-    }
+    protected class_1314(class_1299<? extends class_1314> type, class_1937 world) { super(type, world); }
 }

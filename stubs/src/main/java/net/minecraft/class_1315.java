@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's EntityData.
+// Stand-in for Minecraft's EntityData.
 package net.minecraft;
 
 public interface class_1315 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's EntityAttributeInstance: one entity's base value of an attribute.
+// Stand-in for Minecraft's EntityAttributeInstance.
 package net.minecraft;
 
 public class class_1324 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's MeleeAttackGoal: walks to the target and hits it when in reach, once per cooldown.
+// Stand-in for Minecraft's MeleeAttackGoal.
 package net.minecraft;
 
 import java.util.EnumSet;
@@ -11,28 +11,26 @@ public class class_1366 extends class_1352 {
     private int cooldown;
 
     public class_1366(class_1314 mob, double speed, boolean pauseWhenMobIdle) {
-        this.field_6503 = mob;
+        field_6503 = mob;
         this.speed = speed;
         this.pauseWhenMobIdle = pauseWhenMobIdle;
         method_6265(EnumSet.of(class_4134.field_18405, class_4134.field_18406));
     }
 
-    @Override
+    public boolean method_38846() { return true; }
+    private double reach(class_1309 target) { return field_6503.method_17681() * 2f * field_6503.method_17681() * 2f + target.method_17681(); }
+
     public boolean method_6264() {
         class_1309 target = field_6503.method_5968();
-        if (target == null || !target.method_5805()) return false;
-        return field_6503.method_5942().method_6349(target, 0) != null || method_6289(target) >= field_6503.method_5858(target);
+        return target != null && target.method_5805() && (field_6503.method_5942().method_6349(target, 0) != null || reach(target) >= field_6503.method_5858(target));
     }
 
-    @Override
     public boolean method_6266() {
         class_1309 target = field_6503.method_5968();
-        if (target == null || !target.method_5805()) return false;
-        if (target instanceof class_1657 p && (p.method_7325() || p.method_7337())) return false;
+        if (target == null || !target.method_5805() || target instanceof class_1657 p && (p.method_7325() || p.method_7337())) return false;
         return !pauseWhenMobIdle || !field_6503.method_5942().method_6357();
     }
 
-    @Override
     public void method_6269() {
         field_6503.method_5942().method_6335(field_6503.method_5968(), speed);
         field_6503.method_19540(true);
@@ -40,35 +38,23 @@ public class class_1366 extends class_1352 {
         cooldown = 0;
     }
 
-    @Override
     public void method_6270() {
         field_6503.method_19540(false);
         field_6503.method_5942().method_6340();
     }
 
-    @Override public boolean method_38846() { return true; }
-
-    @Override
     public void method_6268() {
         class_1309 target = field_6503.method_5968();
         if (target == null) return;
-        field_6503.method_5988().method_6226(target, 30f, 30f);
+        field_6503.method_5988().method_6226(target, 30, 30);
         if (--updateCountdownTicks <= 0) {
             updateCountdownTicks = 4 + field_6503.method_6051().method_43048(7);
             field_6503.method_5942().method_6335(target, speed);
         }
         cooldown = Math.max(cooldown - 1, 0);
-        method_6288(target, field_6503.method_5858(target));
-    }
-
-    protected void method_6288(class_1309 target, double squaredDistance) {
-        if (squaredDistance <= method_6289(target) && cooldown <= 0) {
+        if (field_6503.method_5858(target) <= reach(target) && cooldown <= 0) {
             cooldown = method_38847(20);
             field_6503.method_6121(target);
         }
-    }
-
-    protected double method_6289(class_1309 target) {
-        return field_6503.method_17681() * 2f * field_6503.method_17681() * 2f + target.method_17681();
     }
 }

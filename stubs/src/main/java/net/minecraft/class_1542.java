@@ -1,22 +1,16 @@
-// Stand-in for Minecraft 1.20.1's ItemEntity: a dropped item stack lying in the world.
+// Stand-in for Minecraft's ItemEntity.
 package net.minecraft;
 
 public class class_1542 extends class_1297 {
-    private class_1799 stack = class_1799.field_8037;
-
-    public class_1542(class_1299<? extends class_1542> type, class_1937 world) {
-        super(type, world);
-    }
+    public class_1542(class_1299<? extends class_1542> type, class_1937 world) { super(type, world); }
 
     public class_1542(class_1937 world, double x, double y, double z, class_1799 stack) {
         this(class_1299.field_6052, world);
         method_5814(x, y, z);
-        this.stack = stack;
     }
 
-    @Override protected void method_5693() {}
+    protected void method_5693() {}
 
-    @Override
     public void method_5773() {
         super.method_5773();
         if (method_37908().field_9236) return;

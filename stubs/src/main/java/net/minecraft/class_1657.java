@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's PlayerEntity: a named player with a game mode.
+// Stand-in for Minecraft's PlayerEntity.
 package net.minecraft;
 
 import java.util.UUID;
@@ -13,19 +13,13 @@ public abstract class class_1657 extends class_1309 {
         this.name = name;
     }
 
-    public String getProfileName() { return name; }
-    @Override public class_2561 method_5477() { return class_2561.method_43470(name); }
+    public class_2561 method_5477() { return class_2561.method_43470(name); }
     public boolean method_7337() { return gameMode == class_1934.field_9220; }
-    @Override public boolean method_7325() { return gameMode == class_1934.field_9219; }
-    public class_1934 getGameMode() { return gameMode; }
-    @Override public float method_5751() { return 1.62f; }
+    public boolean method_7325() { return gameMode == class_1934.field_9219; }
+    public float method_5751() { return 1.62f; }
     public void method_7353(class_2561 message, boolean overlay) {}
+    public void method_17356(class_3414 sound, class_3419 category, float volume, float pitch) { method_37908().method_43129(this, this, sound, category, volume, pitch); }
 
-    public void method_17356(class_3414 sound, class_3419 category, float volume, float pitch) {
-        method_37908().method_43128(this, method_23317(), method_23318(), method_23321(), sound, category, volume, pitch);
-    }
-
-    @Override
     public void method_6078(class_1282 source) {
         super.method_6078(source);
         method_18800(0, 0.1, 0);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ItemGroup: a creative tab; its stacks are whatever the entries callbacks add.
+// Stand-in for Minecraft's ItemGroup.
 package net.minecraft;
 
 import java.util.List;
@@ -8,9 +8,7 @@ import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 public class class_1761 {
     private final class_5321<class_1761> key;
 
-    public class_1761(class_5321<class_1761> key) {
-        this.key = key;
-    }
+    public class_1761(class_5321<class_1761> key) { this.key = key; }
 
     public List<class_1799> method_47313() {
         FabricItemGroupEntries entries = new FabricItemGroupEntries();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's GameMode.
+// Stand-in for Minecraft's GameMode.
 package net.minecraft;
 
 public enum class_1934 {

@@ -1,14 +1,9 @@
-// Stand-in for Minecraft 1.20.1's World: chunks of block states, block entities, entities, time and game rules.
+// Stand-in for Minecraft's World.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import org.jetbrains.annotations.Nullable;
+import java.util.*;
 
-public abstract class class_1937 implements class_1936, AutoCloseable {
+public abstract class class_1937 implements class_1936 {
     public static final class_5321<class_1937> field_25179 = class_5321.method_29179(class_7924.field_41223, new class_2960("overworld"));
     public final boolean field_9236;
     public final class_5819 field_9229 = class_5819.method_43047();
@@ -16,17 +11,17 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
     private final class_2874 dimension;
     private final class_5455 registryManager;
     private final class_8109 damageSources;
-    protected final Map<Long, class_2818> chunks = new HashMap<>();
-    protected final Map<class_2338, class_2586> blockEntities = new HashMap<>();
+    private final Map<Long, class_2818> chunks = new HashMap<>();
+    private final Map<class_2338, class_2586> blockEntities = new HashMap<>();
     protected final Map<Integer, class_1297> entities = new LinkedHashMap<>();
-    protected long time, timeOfDay;
+    protected long timeOfDay;
 
     protected class_1937(class_5321<class_1937> registryKey, class_2874 dimension, class_5455 registryManager, boolean isClient) {
         this.registryKey = registryKey;
         this.dimension = dimension;
         this.registryManager = registryManager;
-        this.damageSources = new class_8109(registryManager);
-        this.field_9236 = isClient;
+        damageSources = new class_8109(registryManager);
+        field_9236 = isClient;
     }
 
     protected abstract class_2818 loadChunk(int chunkX, int chunkZ);
@@ -44,36 +39,24 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
     public long method_8532() { return timeOfDay; }
     public void method_29199(long timeOfDay) { this.timeOfDay = timeOfDay; }
     public boolean method_8393(int chunkX, int chunkZ) { return chunks.containsKey(class_1923.method_8331(chunkX, chunkZ)); }
-
-    public class_2818 method_8497(int chunkX, int chunkZ) {
-        return chunks.computeIfAbsent(class_1923.method_8331(chunkX, chunkZ), k -> loadChunk(chunkX, chunkZ));
-    }
-
-    public class_2818 method_8500(class_2338 pos) { return method_8497(pos.method_10263() >> 4, pos.method_10260() >> 4); }
-
-    public class_2680 method_8320(class_2338 pos) {
-        if (method_31606(pos)) return class_2246.field_10124.method_9564();
-        return method_8500(pos).method_8320(pos);
-    }
-
-    @Nullable public class_2586 method_8321(class_2338 pos) { return blockEntities.get(pos); }
+    public class_2818 method_8497(int chunkX, int chunkZ) { return chunks.computeIfAbsent(class_1923.method_8331(chunkX, chunkZ), k -> loadChunk(chunkX, chunkZ)); }
+    public class_2680 method_8320(class_2338 pos) { return method_8497(pos.method_10263() >> 4, pos.method_10260() >> 4).method_8320(pos); }
+    public class_2586 method_8321(class_2338 pos) { return blockEntities.get(pos); }
     public void method_8544(class_2338 pos) { blockEntities.remove(pos); }
-
-    public void method_8438(class_2586 blockEntity) {
-        blockEntities.put(blockEntity.method_11016(), blockEntity);
-        blockEntity.method_31662(this);
-    }
-
     public boolean method_8501(class_2338 pos, class_2680 state) { return method_8652(pos, state, 3); }
+    public void method_8413(class_2338 pos, class_2680 oldState, class_2680 newState, int flags) {}
 
     public boolean method_8652(class_2338 pos, class_2680 state, int flags) {
-        if (method_31606(pos)) return false;
         class_2680 old = method_8320(pos);
-        if (old == state) return false;
-        method_8500(pos).method_12010(pos, state, false);
+        if (method_31606(pos) || old == state) return false;
+        method_8497(pos.method_10263() >> 4, pos.method_10260() >> 4).method_12010(pos, state, false);
         if (old.method_26204() != state.method_26204()) {
             old.method_26197(this, pos, state, false);
-            if (state.method_31709()) method_8438(((class_2343) state.method_26204()).method_10123(pos, state));
+            if (state.method_31709()) {
+                class_2586 blockEntity = ((class_2343) state.method_26204()).method_10123(pos, state);
+                blockEntities.put(pos, blockEntity);
+                blockEntity.method_31662(this);
+            }
         } else if (blockEntities.containsKey(pos)) {
             blockEntities.get(pos).method_31664(state);
         }
@@ -83,18 +66,15 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
                 class_2338 neighborPos = pos.method_10093(dir);
                 class_2680 neighbor = method_8320(neighborPos);
                 class_2680 updated = neighbor.method_26191(dir.method_10153(), state, this, neighborPos, pos);
-                if (updated != neighbor) {
-                    if (updated.method_26215() && !neighbor.method_26215() && !field_9236) method_8651(neighborPos, true, null);
-                    else method_8652(neighborPos, updated, flags & ~1);
-                }
+                if (updated == neighbor) continue;
+                if (updated.method_26215() && !neighbor.method_26215() && !field_9236) method_8651(neighborPos, true, null);
+                else method_8652(neighborPos, updated, flags & ~1);
             }
         }
         return true;
     }
 
-    public void method_8413(class_2338 pos, class_2680 oldState, class_2680 newState, int flags) {}
-
-    public boolean method_8651(class_2338 pos, boolean drop, @Nullable class_1297 breakingEntity) {
+    public boolean method_8651(class_2338 pos, boolean drop, class_1297 breakingEntity) {
         class_2680 state = method_8320(pos);
         if (state.method_26215()) return false;
         if (drop && this instanceof class_3218 server) {
@@ -106,24 +86,15 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
     }
 
     public int method_8624(class_2902.class_2903 heightmap, int x, int z) {
-        for (int y = method_31600() - 1; y >= method_31607(); y--)
-            if (!method_8320(new class_2338(x, y, z)).method_26215()) return y + 1;
-        return method_31607();
+        int y = method_31600();
+        while (y > method_31607() && method_8320(new class_2338(x, y - 1, z)).method_26215()) y--;
+        return y;
     }
 
-    public Iterable<class_1297> allEntities() { return new ArrayList<>(entities.values()); }
-    @Nullable public class_1297 method_8469(int id) { return entities.get(id); }
-
-    public void method_43128(@Nullable class_1657 except, double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch) {}
-
-    public void method_43129(@Nullable class_1657 except, class_1297 entity, class_3414 sound, class_3419 category, float volume, float pitch) {
-        method_43128(except, entity.method_23317(), entity.method_23318(), entity.method_23321(), sound, category, volume, pitch);
-    }
-
-    public void method_8396(@Nullable class_1657 except, class_2338 pos, class_3414 sound, class_3419 category, float volume, float pitch) {
-        method_43128(except, pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5, sound, category, volume, pitch);
-    }
-
-    @Override public void close() {}
-    @Override public String toString() { return getClass().getSimpleName() + "[" + registryKey.method_29177() + "]"; }
+    public List<class_1297> allEntities() { return List.copyOf(entities.values()); }
+    public class_1297 method_8469(int id) { return entities.get(id); }
+    public void method_43128(class_1657 except, double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch) {}
+    public void method_43129(class_1657 except, class_1297 entity, class_3414 sound, class_3419 category, float volume, float pitch) { method_43128(except, entity.method_23317(), entity.method_23318(), entity.method_23321(), sound, category, volume, pitch); }
+    public void method_8396(class_1657 except, class_2338 pos, class_3414 sound, class_3419 category, float volume, float pitch) { method_43128(except, pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5, sound, category, volume, pitch); }
+    public String toString() { return getClass().getSimpleName() + "[" + registryKey.method_29177() + "]"; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Biome; REGISTRY_CODEC reads an id of the biome registry of the data being loaded.
+// Stand-in for Minecraft's Biome; its codec reads ids of the biome registry being loaded.
 package net.minecraft;
 
 import com.mojang.serialization.Codec;

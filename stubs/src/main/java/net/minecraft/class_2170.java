@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's CommandManager: the server's command dispatcher, filled by the command callbacks.
+// Stand-in for Minecraft's CommandManager.
 package net.minecraft;
 
 import com.mojang.brigadier.CommandDispatcher;
@@ -10,15 +10,11 @@ import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
 public class class_2170 {
     private final CommandDispatcher<class_2168> dispatcher = new CommandDispatcher<>();
 
-    public class_2170(class_5364 environment, class_7157 registryAccess) {
-        CommandRegistrationCallback.EVENT.invoker().register(dispatcher, registryAccess, environment);
-    }
+    public class_2170(class_5364 environment, class_7157 registryAccess) { CommandRegistrationCallback.EVENT.invoker().register(dispatcher, registryAccess, environment); }
 
     public CommandDispatcher<class_2168> method_9235() { return dispatcher; }
     public static LiteralArgumentBuilder<class_2168> method_9247(String literal) { return LiteralArgumentBuilder.literal(literal); }
     public static <T> RequiredArgumentBuilder<class_2168, T> method_9244(String name, ArgumentType<T> type) { return RequiredArgumentBuilder.argument(name, type); }
 
-    public enum class_5364 {
-        field_25419, field_25420, field_25421
-    }
+    public enum class_5364 { field_25421 }
 }

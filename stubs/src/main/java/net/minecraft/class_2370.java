@@ -1,44 +1,31 @@
-// Stand-in for Minecraft 1.20.1's SimpleRegistry: a registry kept in insertion order.
+// Stand-in for Minecraft's SimpleRegistry, in insertion order.
 package net.minecraft;
 
-import java.util.Collections;
-import java.util.IdentityHashMap;
-import java.util.Iterator;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Optional;
-import java.util.Set;
+import java.util.*;
 
 public class class_2370<T> implements class_2378<T> {
     private final class_5321<? extends class_2378<T>> key;
     private final Map<class_2960, class_6880.class_6883<T>> byId = new LinkedHashMap<>();
     private final Map<T, class_6880.class_6883<T>> byValue = new IdentityHashMap<>();
 
-    public class_2370(class_5321<? extends class_2378<T>> key) {
-        this.key = key;
-    }
+    public class_2370(class_5321<? extends class_2378<T>> key) { this.key = key; }
 
-    @Override
     public <V extends T> V add(class_5321<T> entryKey, V value) {
-        class_2960 id = entryKey.method_29177();
-        if (byId.containsKey(id)) throw new IllegalStateException("Adding duplicate key '" + entryKey + "' to registry");
+        if (byId.containsKey(entryKey.method_29177())) throw new IllegalStateException("Adding duplicate key '" + entryKey + "' to registry");
         class_6880.class_6883<T> entry = new class_6880.class_6883<>(entryKey, value);
-        byId.put(id, entry);
+        byId.put(entryKey.method_29177(), entry);
         byValue.put(value, entry);
         return value;
     }
 
     public class_5321<? extends class_2378<T>> method_30517() { return key; }
-    public class_2960 method_10221(T value) { class_6880.class_6883<T> e = byValue.get(value); return e == null ? null : e.method_40237().method_29177(); }
-    public T method_10223(class_2960 id) { class_6880.class_6883<T> e = byId.get(id); return e == null ? null : e.comp_349(); }
+    public class_2960 method_10221(T value) { return byValue.containsKey(value) ? byValue.get(value).method_40237().method_29177() : null; }
+    public T method_10223(class_2960 id) { return byId.containsKey(id) ? byId.get(id).comp_349() : null; }
     public Set<class_2960> method_10235() { return Collections.unmodifiableSet(byId.keySet()); }
-    public Optional<class_6880.class_6883<T>> method_40264(class_5321<T> k) { return Optional.ofNullable(byId.get(k.method_29177())); }
+    public class_6880<T> method_47983(T value) { return byValue.containsKey(value) ? byValue.get(value) : new class_6880.class_6883<>(null, value); }
 
-    public class_6880<T> method_47983(T value) {
-        class_6880.class_6883<T> e = byValue.get(value);
-        return e != null ? e : class_6880.method_40223(value);
+    public class_6880.class_6883<T> method_40290(class_5321<T> k) {
+        if (!byId.containsKey(k.method_29177())) throw new IllegalStateException("Missing key in " + key + ": " + k);
+        return byId.get(k.method_29177());
     }
-
-    @Override
-    public Iterator<T> iterator() { return byValue.keySet().iterator(); }
 }

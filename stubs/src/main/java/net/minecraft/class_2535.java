@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ClientConnection: the single-player link; packets reach the client at once, in order.
+// Stand-in for Minecraft's ClientConnection: delivers packets to the client at once.
 package net.minecraft;
 
 import java.util.function.Consumer;
@@ -9,16 +9,17 @@ public class class_2535 {
     public Consumer<class_2596<?>> onClientPacket = packet -> {};
     private boolean open = true;
 
-    @SuppressWarnings("unchecked")
-    public void method_10743(class_2596<?> packet) {
-        if (!open) return;
-        onClientPacket.accept(packet);
-        ((class_2596<class_634>) packet).method_11054(clientHandler);
+    public void method_10743(class_2596<class_634> packet) {
+        if (open) {
+            onClientPacket.accept(packet);
+            packet.method_11054(clientHandler);
+        }
     }
 
     public void method_10747(class_2561 reason) {
-        if (!open) return;
-        open = false;
-        serverHandler.onDisconnected();
+        if (open) {
+            open = false;
+            serverHandler.onDisconnected();
+        }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Packet: a message applied to the client's network handler.
+// Stand-in for Minecraft's Packet.
 package net.minecraft;
 
 public interface class_2596<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's CustomPayloadS2CPacket: a mod's payload on a named channel.
+// Stand-in for Minecraft's CustomPayloadS2CPacket.
 package net.minecraft;
 
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
@@ -13,7 +13,6 @@ public class class_2658 implements class_2596<class_634> {
     }
 
     public void method_11054(class_634 handler) {
-        if (!ClientPlayNetworking.receive(channel, class_310.method_1551(), handler, data))
-            throw new IllegalStateException("No client receiver for channel " + channel);
+        if (!ClientPlayNetworking.receive(channel, class_310.method_1551(), handler, data)) throw new IllegalStateException("No client receiver for channel " + channel);
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.20.1's PlaySoundS2CPacket: a sound for the client to play.
+// Stand-in for Minecraft's PlaySoundS2CPacket.
 package net.minecraft;
 
 public class class_2767 implements class_2596<class_634> {
-    public final class_6880<class_3414> sound;
+    private final class_6880<class_3414> sound;
     private final class_3419 category;
     private final float volume, pitch;
 
@@ -13,7 +13,5 @@ public class class_2767 implements class_2596<class_634> {
         this.pitch = pitch;
     }
 
-    public void method_11054(class_634 handler) {
-        class_310.method_1551().method_1483().play(sound.comp_349(), category, volume, pitch);
-    }
+    public void method_11054(class_634 handler) { class_310.method_1551().method_1483().play(sound.comp_349(), category, volume, pitch); }
 }

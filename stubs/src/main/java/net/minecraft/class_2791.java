@@ -1,28 +1,22 @@
-// Stand-in for Minecraft 1.20.1's Chunk: a 16-wide column of block states over the world's height.
+// Stand-in for Minecraft's Chunk.
 package net.minecraft;
 
 public abstract class class_2791 implements class_5539 {
-    protected final class_1923 field_34538;
     private final int bottomY, height;
     private final class_2680[] states;
 
-    protected class_2791(class_1923 pos, int bottomY, int height) {
-        this.field_34538 = pos;
+    protected class_2791(int bottomY, int height) {
         this.bottomY = bottomY;
         this.height = height;
-        this.states = new class_2680[16 * 16 * height];
+        states = new class_2680[256 * height];
     }
 
     public int method_31605() { return height; }
     public int method_31607() { return bottomY; }
-
-    private int index(class_2338 pos) {
-        return ((pos.method_10264() - bottomY) * 16 + (pos.method_10260() & 15)) * 16 + (pos.method_10263() & 15);
-    }
+    private int index(class_2338 pos) { return ((pos.method_10264() - bottomY) * 16 + (pos.method_10260() & 15)) * 16 + (pos.method_10263() & 15); }
 
     public class_2680 method_8320(class_2338 pos) {
-        if (method_31606(pos)) return class_2246.field_10124.method_9564();
-        class_2680 state = states[index(pos)];
+        class_2680 state = method_31606(pos) ? null : states[index(pos)];
         return state == null ? class_2246.field_10124.method_9564() : state;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ChunkGenerator: fills new chunks; its codec names it in dimension files.
+// Stand-in for Minecraft's ChunkGenerator; its codec names it in dimension files.
 package net.minecraft;
 
 import com.mojang.serialization.Codec;
@@ -7,16 +7,12 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.Executor;
 
 public abstract class class_2794 {
-    protected final class_1966 field_12761;
-
-    public class_2794(class_1966 biomeSource) {
-        this.field_12761 = biomeSource;
-    }
+    public class_2794(class_1966 biomeSource) {}
 
     protected abstract Codec<? extends class_2794> method_28506();
-    public abstract void method_12108(class_3233 chunkRegion, long seed, class_7138 noiseConfig, class_4543 biomeAccess, class_5138 structureAccessor, class_2791 chunk, class_2893.class_2894 carverStep);
-    public abstract void method_12110(class_3233 region, class_5138 structures, class_7138 noiseConfig, class_2791 chunk);
-    public abstract void method_12107(class_3233 region);
+    public void method_12108(class_3233 chunkRegion, long seed, class_7138 noiseConfig, class_4543 biomeAccess, class_5138 structureAccessor, class_2791 chunk, class_2893.class_2894 carverStep) {}
+    public void method_12110(class_3233 region, class_5138 structures, class_7138 noiseConfig, class_2791 chunk) {}
+    public void method_12107(class_3233 region) {}
     public abstract CompletableFuture<class_2791> method_12088(Executor executor, class_6748 blender, class_7138 noiseConfig, class_5138 structureAccessor, class_2791 chunk);
     public abstract int method_16398();
     public abstract int method_33730();

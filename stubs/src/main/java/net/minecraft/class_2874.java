@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's DimensionType: the build height of a dimension (the fields used here).
+// Stand-in for Minecraft's DimensionType.
 package net.minecraft;
 
 public record class_2874(int comp_651, int comp_652) {

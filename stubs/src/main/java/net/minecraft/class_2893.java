@@ -1,8 +1,6 @@
-// Stand-in for Minecraft 1.20.1's GenerationStep: the carver steps.
+// Stand-in for Minecraft's GenerationStep.
 package net.minecraft;
 
 public class class_2893 {
-    public enum class_2894 {
-        field_13169, field_13166
-    }
+    public enum class_2894 { field_13169 }
 }

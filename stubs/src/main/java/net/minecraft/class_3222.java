@@ -1,15 +1,14 @@
-// Stand-in for Minecraft 1.20.1's ServerPlayerEntity: the server's player, with its connection, spawn point and teleports.
+// Stand-in for Minecraft's ServerPlayerEntity.
 package net.minecraft;
 
 import java.util.Set;
 import java.util.UUID;
 import net.minecraft.server.MinecraftServer;
-import org.jetbrains.annotations.Nullable;
 
 public class class_3222 extends class_1657 {
     public class_3244 field_13987;
     private final MinecraftServer server;
-    @Nullable private class_2338 spawnPointPosition;
+    private class_2338 spawnPointPosition;
     private class_5321<class_1937> spawnPointDimension = class_1937.field_25179;
 
     public class_3222(MinecraftServer server, class_3218 world, UUID uuid, String name) {
@@ -17,14 +16,14 @@ public class class_3222 extends class_1657 {
         this.server = server;
     }
 
-    @Override public MinecraftServer method_5682() { return server; }
+    public MinecraftServer method_5682() { return server; }
     public class_3218 method_51469() { return (class_3218) method_37908(); }
-    @Nullable public class_2338 method_26280() { return spawnPointPosition; }
+    public class_2338 method_26280() { return spawnPointPosition; }
     public class_5321<class_1937> method_26281() { return spawnPointDimension; }
 
-    public void method_26284(class_5321<class_1937> dimension, @Nullable class_2338 pos, float angle, boolean forced, boolean sendMessage) {
-        this.spawnPointDimension = pos == null ? class_1937.field_25179 : dimension;
-        this.spawnPointPosition = pos;
+    public void method_26284(class_5321<class_1937> dimension, class_2338 pos, float angle, boolean forced, boolean sendMessage) {
+        spawnPointDimension = pos == null ? class_1937.field_25179 : dimension;
+        spawnPointPosition = pos;
     }
 
     public boolean method_7336(class_1934 gameMode) {
@@ -33,14 +32,10 @@ public class class_3222 extends class_1657 {
         return true;
     }
 
-    public class_2168 method_5671() {
-        return new class_2168(this, method_19538(), method_51469(), server.getPermissionLevel(this), getProfileName(), server);
-    }
-
-    @Override public void method_7353(class_2561 message, boolean overlay) { field_13987.method_14364((class_2596<class_634>) h -> h.onGameMessage(message, overlay)); }
+    public class_2168 method_5671() { return new class_2168(this, method_19538(), method_51469(), server.method_3760().getOpLevel(method_5667()), method_5477().getString(), server); }
+    public void method_7353(class_2561 message, boolean overlay) { field_13987.method_14364(h -> h.onGameMessage(message, overlay)); }
     public void method_43502(class_2561 message, boolean overlay) { method_7353(message, overlay); }
 
-    @Override
     public void method_17356(class_3414 sound, class_3419 category, float volume, float pitch) {
         field_13987.method_14364(new class_2767(class_7923.field_41172.method_47983(sound), category, method_23317(), method_23318(), method_23321(), volume, pitch, field_5974.method_43055()));
     }
@@ -48,8 +43,6 @@ public class class_3222 extends class_1657 {
     public void method_14251(class_3218 targetWorld, double x, double y, double z, float yaw, float pitch) {
         if (targetWorld != method_37908()) {
             method_51469().method_18770(this, RemovalReason.CHANGED_DIMENSION);
-            method_5808(x, y, z, yaw, pitch);
-            field_13987.method_14364((class_2596<class_634>) h -> h.onEnterWorld(targetWorld.method_27983(), method_5628()));
             targetWorld.method_18213(this);
         }
         field_13987.method_14363(x, y, z, yaw, pitch);
@@ -60,24 +53,18 @@ public class class_3222 extends class_1657 {
         return true;
     }
 
-    @Override
     public boolean method_6082(double x, double y, double z, boolean particleEffects) {
         field_13987.method_14363(x, y, z, method_36454(), method_36455());
         return true;
     }
 
-    @Override
     public void method_6078(class_1282 source) {
         super.method_6078(source);
         server.method_3760().broadcast(source.method_5506(this));
     }
 
-    @Override
-    public void method_5773() {
-        method_5670();
-    }
+    public void method_5773() { method_5670(); }
 
-    @Override
     public class_2487 method_5647(class_2487 nbt) {
         super.method_5647(nbt);
         nbt.method_10582("Dimension", method_37908().method_27983().method_29177().toString());
@@ -91,7 +78,6 @@ public class class_3222 extends class_1657 {
         return nbt;
     }
 
-    @Override
     public void method_5651(class_2487 nbt) {
         super.method_5651(nbt);
         gameMode = class_1934.values()[nbt.method_10550("playerGameType")];

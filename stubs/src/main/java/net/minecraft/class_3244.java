@@ -1,11 +1,11 @@
-// Stand-in for Minecraft 1.20.1's ServerPlayNetworkHandler: one player's server end of the connection.
+// Stand-in for Minecraft's ServerPlayNetworkHandler.
 package net.minecraft;
 
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayConnectionEvents;
 import net.minecraft.server.MinecraftServer;
 
-public class class_3244 implements class_5629 {
+public class class_3244 {
     private final MinecraftServer server;
     private final class_2535 connection;
     public final class_3222 field_14140;
@@ -13,23 +13,24 @@ public class class_3244 implements class_5629 {
     public class_3244(MinecraftServer server, class_2535 connection, class_3222 player) {
         this.server = server;
         this.connection = connection;
-        this.field_14140 = player;
+        field_14140 = player;
         player.field_13987 = this;
         connection.serverHandler = this;
     }
 
     public class_3222 method_32311() { return field_14140; }
-    public void method_14364(class_2596<?> packet) { connection.method_10743(packet); }
+    public void method_14364(class_2596<class_634> packet) { connection.method_10743(packet); }
 
     public void method_14363(double x, double y, double z, float yaw, float pitch) {
         field_14140.method_5808(x, y, z, yaw, pitch);
-        method_14364((class_2596<class_634>) h -> h.onPlayerPositionLook(x, y, z, yaw, pitch));
+        method_14364(h -> h.onPlayerPositionLook(x, y, z, yaw, pitch));
     }
 
     public void onPlayerMove(class_243 pos, float yaw, float pitch, boolean onGround) {
-        if (!field_14140.method_5805()) return;
-        field_14140.method_5641(pos.field_1352, pos.field_1351, pos.field_1350, yaw, pitch);
-        field_14140.method_24830(onGround);
+        if (field_14140.method_5805()) {
+            field_14140.method_5808(pos.field_1352, pos.field_1351, pos.field_1350, yaw, pitch);
+            field_14140.method_24830(onGround);
+        }
     }
 
     public void onCommandExecution(String command) {

@@ -1,6 +1,4 @@
-// Stand-in for Minecraft 1.20.1's SpawnReason.
+// Stand-in for Minecraft's SpawnReason.
 package net.minecraft;
 
-public enum class_3730 {
-    field_16459, field_16469, field_16462;
-}
+public enum class_3730 { field_16459 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's BlockHitResult: the block a ray hit, and which side of it.
+// Stand-in for Minecraft's BlockHitResult.
 package net.minecraft;
 
 public class class_3965 extends class_239 {
@@ -6,19 +6,16 @@ public class class_3965 extends class_239 {
     private final class_2338 blockPos;
     private final boolean missed;
 
-    public class_3965(class_243 pos, class_2350 side, class_2338 blockPos, boolean insideBlock) {
-        this(false, pos, side, blockPos);
-    }
+    public class_3965(class_243 pos, class_2350 side, class_2338 blockPos, boolean insideBlock) { this(false, side, blockPos); }
 
-    private class_3965(boolean missed, class_243 pos, class_2350 side, class_2338 blockPos) {
-        super(pos);
+    private class_3965(boolean missed, class_2350 side, class_2338 blockPos) {
         this.missed = missed;
         this.side = side;
         this.blockPos = blockPos;
     }
 
-    public static class_3965 method_17778(class_243 pos, class_2350 side, class_2338 blockPos) { return new class_3965(true, pos, side, blockPos); }
+    public static class_3965 method_17778(class_243 pos, class_2350 side, class_2338 blockPos) { return new class_3965(true, side, blockPos); }
     public class_2338 method_17777() { return blockPos; }
     public class_2350 method_17780() { return side; }
-    public class_239.class_240 method_17783() { return missed ? class_240.field_1333 : class_240.field_1332; }
+    public class_240 method_17783() { return missed ? class_240.field_1333 : class_240.field_1332; }
 }

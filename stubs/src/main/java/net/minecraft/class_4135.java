@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's PrioritizedGoal: a goal, its priority and whether it runs.
+// Stand-in for Minecraft's PrioritizedGoal.
 package net.minecraft;
 
 public class class_4135 {
@@ -14,6 +14,14 @@ public class class_4135 {
     public class_1352 method_19058() { return goal; }
     public int method_19057() { return priority; }
     public boolean method_19056() { return running; }
-    void start() { running = true; goal.method_6269(); }
-    void stop() { running = false; goal.method_6270(); }
+
+    void start() {
+        running = true;
+        goal.method_6269();
+    }
+
+    void stop() {
+        running = false;
+        goal.method_6270();
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's VerticalBlockSample: the block states of one column, from a start y.
+// Stand-in for Minecraft's VerticalBlockSample.
 package net.minecraft;
 
 public class class_4966 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's StructureAccessor: handed to chunk generation; carries nothing the plain generation here needs.
+// Stand-in for Minecraft's StructureAccessor.
 package net.minecraft;
 
 public class class_5138 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's HeightLimitView: the bottom and height of a world or chunk.
+// Stand-in for Minecraft's HeightLimitView.
 package net.minecraft;
 
 public interface class_5539 {

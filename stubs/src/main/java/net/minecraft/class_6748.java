@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Blender: handed to chunk generation; carries nothing the plain generation here needs.
+// Stand-in for Minecraft's Blender.
 package net.minecraft;
 
 public class class_6748 {

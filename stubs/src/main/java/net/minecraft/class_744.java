@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Input: the movement keys the client player holds (set by the host or a test).
+// Stand-in for Minecraft's Input.
 package net.minecraft;
 
 public class class_744 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's RegistryKeys: the keys of the registries.
+// Stand-in for Minecraft's RegistryKeys.
 package net.minecraft;
 
 import com.mojang.serialization.Codec;
@@ -17,6 +17,6 @@ public class class_7924 {
     public static final class_5321<class_2378<class_8110>> field_42534 = of("damage_type");
 
     private static <T> class_5321<class_2378<T>> of(String id) {
-        return class_5321.method_29180(new class_2960("minecraft", id));
+        return class_5321.method_29180(new class_2960(id));
     }
 }

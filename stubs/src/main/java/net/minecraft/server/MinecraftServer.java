@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's MinecraftServer (integrated): datapack registries and dimensions, worlds, players, commands, ticks.
+// Stand-in for Minecraft's MinecraftServer (integrated).
 package net.minecraft.server;
 
 import com.google.gson.JsonObject;
@@ -7,6 +7,8 @@ import com.mojang.serialization.JsonOps;
 import java.nio.file.Path;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.function.BiConsumer;
+import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.minecraft.*;
@@ -21,36 +23,29 @@ public class MinecraftServer {
     private final Consumer<String> log;
     private class_2338 spawnPos = new class_2338(0, 64, 0);
 
-    public MinecraftServer(Path saveDir, DataPacks data, Consumer<String> log) {
+    public MinecraftServer(Path saveDir, BiConsumer<String, BiConsumer<class_2960, JsonObject>> dataFiles, Consumer<String> log) {
         this.saveDir = saveDir;
         this.log = log;
         class_2370<class_8110> damageTypes = registryManager.add(class_7924.field_42534);
-        for (String id : new String[]{"in_wall", "generic_kill", "generic", "mob_attack", "player_attack", "fall"})
-            damageTypes.add(class_5321.method_29179(class_7924.field_42534, new class_2960(id)), new class_8110(id.replace("_attack", "").replace("generic_kill", "genericKill").replace("in_wall", "inWall"), 0.1f));
         class_2370<class_1959> biomes = registryManager.add(class_7924.field_41236);
-        biomes.add(class_5321.method_29179(class_7924.field_41236, new class_2960("plains")), new class_1959());
         class_2370<class_2874> dimensionTypes = registryManager.add(class_7924.field_41241);
-        class_2874 overworldType = new class_2874(-64, 384);
-        dimensionTypes.add(class_5321.method_29179(class_7924.field_41241, new class_2960("overworld")), overworldType);
-        data.each("damage_type", (id, json) -> damageTypes.add(class_5321.method_29179(class_7924.field_42534, id),
-                new class_8110(json.get("message_id").getAsString(), json.get("exhaustion").getAsFloat())));
-        data.each("worldgen/biome", (id, json) -> biomes.add(class_5321.method_29179(class_7924.field_41236, id),
-                new class_1959()));
-        data.each("dimension_type", (id, json) -> dimensionTypes.add(class_5321.method_29179(class_7924.field_41241, id),
-                new class_2874(json.get("min_y").getAsInt(), json.get("height").getAsInt())));
-        worlds.put(class_1937.field_25179, new class_3218(this, class_1937.field_25179, overworldType,
-                new class_2897(biomes.method_40290(class_5321.method_29179(class_7924.field_41236, new class_2960("plains"))))));
+        damageTypes.add(class_8111.field_42340, new class_8110("inWall", 0.1f));
+        damageTypes.add(class_8111.field_44869, new class_8110("genericKill", 0.1f));
+        damageTypes.add(class_8111.field_42322, new class_8110("mob", 0.1f));
+        class_2874 overworldType = class_2378.method_10230(dimensionTypes, new class_2960("overworld"), new class_2874(-64, 384));
+        worlds.put(class_1937.field_25179, new class_3218(this, class_1937.field_25179, overworldType, new class_2897()));
+        dataFiles.accept("damage_type", (id, json) -> class_2378.method_10230(damageTypes, id, new class_8110(json.get("message_id").getAsString(), json.get("exhaustion").getAsFloat())));
+        dataFiles.accept("worldgen/biome", (id, json) -> class_2378.method_10230(biomes, id, new class_1959()));
+        dataFiles.accept("dimension_type", (id, json) -> class_2378.method_10230(dimensionTypes, id, new class_2874(json.get("min_y").getAsInt(), json.get("height").getAsInt())));
         class_1959.loadingRegistries = registryManager;
-        data.each("dimension", (id, json) -> {
+        dataFiles.accept("dimension", (id, json) -> {
             JsonObject generator = json.getAsJsonObject("generator");
             Codec<? extends class_2794> codec = class_7923.field_41157.method_10223(new class_2960(generator.get("type").getAsString()));
             if (codec == null) throw new IllegalStateException("Unknown chunk generator type " + generator.get("type") + " in dimension " + id);
-            class_2794 gen = codec.parse(JsonOps.INSTANCE, generator).getOrThrow(false, e -> {});
-            class_2874 type = dimensionTypes.method_10223(new class_2960(json.get("type").getAsString()));
             class_5321<class_1937> key = class_5321.method_29179(class_7924.field_41223, id);
-            worlds.put(key, new class_3218(this, key, type, gen));
+            worlds.put(key, new class_3218(this, key, dimensionTypes.method_10223(new class_2960(json.get("type").getAsString())), codec.parse(JsonOps.INSTANCE, generator).getOrThrow(false, e -> {})));
         });
-        this.commandManager = new class_2170(class_2170.class_5364.field_25421, new class_7157(registryManager));
+        commandManager = new class_2170(class_2170.class_5364.field_25421, new class_7157(registryManager));
     }
 
     public class_5455 method_30611() { return registryManager; }
@@ -63,19 +58,10 @@ public class MinecraftServer {
     public class_2338 getSpawnPos() { return spawnPos; }
     public void setSpawnPos(class_2338 pos) { spawnPos = pos; }
     public void log(String line) { log.accept(line); }
+    public void method_3782() { playerManager.method_14617(); }
 
-    public int getPermissionLevel(class_3222 player) { return playerManager.getOpLevel(player.method_5667()); }
-
-    public void method_3748(java.util.function.BooleanSupplier shouldKeepTicking) {
+    public void method_3748(BooleanSupplier shouldKeepTicking) {
         for (class_3218 world : worlds.values()) world.method_18765(shouldKeepTicking);
         ServerTickEvents.END_SERVER_TICK.invoker().onEndTick(this);
-    }
-
-    public void method_3782() {
-        playerManager.method_14617();
-    }
-
-    public interface DataPacks {
-        void each(String folder, java.util.function.BiConsumer<class_2960, JsonObject> action);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's Mixin start: a Java agent that starts real Mixin with the mods' configs and transforms each class.
+// Stand-in for Fabric Loader's Mixin start, as a Java agent transforming each class.
 package net.fabricmc.loader.impl;
 
 import com.google.gson.JsonElement;
@@ -13,26 +13,20 @@ import org.spongepowered.asm.mixin.Mixins;
 import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
 
 public final class MixinAgent {
-    private MixinAgent() {}
-
     public static void premain(String args, Instrumentation instrumentation) throws Exception {
         MixinBootstrap.init();
-        for (JsonObject mod : ModLoader.modDescriptions()) {
-            if (!mod.has("mixins")) continue;
-            for (JsonElement e : mod.getAsJsonArray("mixins"))
-                Mixins.addConfiguration(e.isJsonObject() ? e.getAsJsonObject().get("config").getAsString() : e.getAsString());
-        }
+        for (JsonObject mod : ModLoader.modDescriptions())
+            if (mod.has("mixins"))
+                for (JsonElement e : mod.getAsJsonArray("mixins")) Mixins.addConfiguration(e.isJsonObject() ? e.getAsJsonObject().get("config").getAsString() : e.getAsString());
         Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
         gotoPhase.setAccessible(true);
         gotoPhase.invoke(null, MixinEnvironment.Phase.INIT);
         gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
-        IMixinTransformer transformer = StandInMixinService.transformerFactory().createTransformer();
+        IMixinTransformer transformer = StandInMixinService.transformerFactory.createTransformer();
         instrumentation.addTransformer(new ClassFileTransformer() {
-            @Override
             public byte[] transform(ClassLoader loader, String className, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
                 if (loader == null || className == null || redefined != null || className.startsWith("org/spongepowered/")) return null;
-                String name = className.replace('/', '.');
-                byte[] out = transformer.transformClassBytes(name, name, bytes);
+                byte[] out = transformer.transformClassBytes(className.replace('/', '.'), className.replace('/', '.'), bytes);
                 return out == bytes ? null : out;
             }
         });

@@ -1,7 +1,6 @@
-// Stand-in for Fabric Loader's entrypoints: runs the "main", then the "client" entrypoints of every fabric.mod.json, once.
+// Stand-in for Fabric Loader's entrypoints: "main", then "client", once.
 package net.fabricmc.loader.impl;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -19,16 +18,13 @@ import net.fabricmc.api.ModInitializer;
 public final class ModLoader {
     private static boolean loaded;
 
-    private ModLoader() {}
-
     public static List<JsonObject> modDescriptions() {
         List<JsonObject> mods = new ArrayList<>();
         try {
-            for (URL url : Collections.list(ClassLoader.getSystemClassLoader().getResources("fabric.mod.json"))) {
+            for (URL url : Collections.list(ClassLoader.getSystemClassLoader().getResources("fabric.mod.json")))
                 try (InputStreamReader reader = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
                     mods.add(JsonParser.parseReader(reader).getAsJsonObject());
                 }
-            }
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -46,9 +42,7 @@ public final class ModLoader {
     private static List<Object> entrypoints(JsonObject mod, String kind) {
         List<Object> out = new ArrayList<>();
         JsonObject all = mod.getAsJsonObject("entrypoints");
-        if (all == null || !all.has(kind)) return out;
-        JsonArray list = all.getAsJsonArray(kind);
-        for (JsonElement e : list) {
+        for (JsonElement e : all != null && all.has(kind) ? all.getAsJsonArray(kind) : List.<JsonElement>of()) {
             String className = e.isJsonObject() ? e.getAsJsonObject().get("value").getAsString() : e.getAsString();
             try {
                 out.add(Class.forName(className, true, ClassLoader.getSystemClassLoader()).getDeclaredConstructor().newInstance());

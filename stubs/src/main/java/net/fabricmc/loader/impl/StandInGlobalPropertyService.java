@@ -1,19 +1,20 @@
-// Stand-in for Fabric Loader's Mixin global properties: a plain map.
+// Stand-in for Fabric Loader's Mixin global properties.
 package net.fabricmc.loader.impl;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 import org.spongepowered.asm.service.IGlobalPropertyService;
 import org.spongepowered.asm.service.IPropertyKey;
 
 public class StandInGlobalPropertyService implements IGlobalPropertyService {
-    private final Map<String, Object> properties = new HashMap<>();
+    private final Map<IPropertyKey, Object> properties = new HashMap<>();
 
     private record Key(String name) implements IPropertyKey {}
 
-    @Override public IPropertyKey resolveKey(String name) { return new Key(name); }
-    @SuppressWarnings("unchecked") @Override public <T> T getProperty(IPropertyKey key) { return (T) properties.get(((Key) key).name()); }
-    @Override public void setProperty(IPropertyKey key, Object value) { properties.put(((Key) key).name(), value); }
-    @SuppressWarnings("unchecked") @Override public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) properties.getOrDefault(((Key) key).name(), defaultValue); }
-    @Override public String getPropertyString(IPropertyKey key, String defaultValue) { Object v = properties.get(((Key) key).name()); return v == null ? defaultValue : v.toString(); }
+    public IPropertyKey resolveKey(String name) { return new Key(name); }
+    public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
+    public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
+    public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) properties.getOrDefault(key, defaultValue); }
+    public String getPropertyString(IPropertyKey key, String defaultValue) { return Objects.toString(properties.get(key), defaultValue); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's Mixin platform agent: tells Mixin that this is the client side (single player).
+// Stand-in for Fabric Loader's Mixin platform agent.
 package net.fabricmc.loader.impl;
 
 import java.util.Collection;
@@ -8,7 +8,7 @@ import org.spongepowered.asm.launch.platform.MixinPlatformAgentAbstract;
 import org.spongepowered.asm.launch.platform.container.IContainerHandle;
 
 public class StandInPlatformAgent extends MixinPlatformAgentAbstract implements IMixinPlatformServiceAgent {
-    @Override public void init() {}
-    @Override public String getSideName() { return "CLIENT"; }
-    @Override public Collection<IContainerHandle> getMixinContainers() { return List.of(); }
+    public void init() {}
+    public String getSideName() { return "CLIENT"; }
+    public Collection<IContainerHandle> getMixinContainers() { return List.of(); }
 }

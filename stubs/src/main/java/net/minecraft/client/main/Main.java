@@ -1,4 +1,4 @@
-// Stand-in for the game's launcher: one operator player in single player; typed lines are its commands; prints what it sees and hears.
+// Stand-in for the launcher: typed lines are the player's commands; prints what it sees.
 package net.minecraft.client.main;
 
 import java.io.BufferedReader;
@@ -8,12 +8,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.LinkedBlockingQueue;
-import net.minecraft.class_1297;
-import net.minecraft.class_1299;
-import net.minecraft.class_2561;
-import net.minecraft.class_2658;
-import net.minecraft.class_310;
-import net.minecraft.class_332;
+import net.minecraft.*;
 
 public final class Main {
     public static void main(String[] args) throws InterruptedException {
@@ -21,11 +16,11 @@ public final class Main {
         StandInGame game = StandInGame.start(save, line -> System.out.println("[server] " + line));
         LinkedBlockingQueue<String> input = new LinkedBlockingQueue<>();
         Thread reader = new Thread(() -> {
-            try (BufferedReader in = new BufferedReader(new InputStreamReader(System.in))) {
-                for (String line; (line = in.readLine()) != null; ) input.add(line.trim());
-            } catch (Exception ignored) {
+            try {
+                new BufferedReader(new InputStreamReader(System.in)).lines().forEach(line -> input.add(line.trim()));
+            } finally {
+                input.add("/stop");
             }
-            input.add("/stop");
         });
         reader.setDaemon(true);
         reader.start();
@@ -34,37 +29,22 @@ public final class Main {
         };
         game.join("Player", 4);
         System.out.println("[game] Player joined the game (save folder " + save.toAbsolutePath().normalize() + ")");
-        Watcher watcher = new Watcher(game.client);
-        boolean stop = false;
-        while (!stop) {
+        class_310 client = game.client;
+        List<class_2561> chat = List.of();
+        class_2561 overlay = null;
+        Object dimension = null;
+        Set<String> seen = Set.of();
+        int sounds = 0;
+        for (boolean stop = false; !stop; ) {
             long end = System.currentTimeMillis() + 50;
             for (String line; !stop && (line = input.poll()) != null; ) {
                 stop = line.equals("/stop");
-                if (stop || line.isEmpty()) continue;
-                System.out.println("> " + line);
-                game.command(line);
+                if (!stop && !line.isEmpty()) {
+                    System.out.println("> " + line);
+                    game.command(line);
+                }
             }
             game.tick();
-            watcher.report();
-            Thread.sleep(Math.max(0, end - System.currentTimeMillis()));
-        }
-        game.stop();
-        System.out.println("[game] Saved and quit");
-    }
-
-    private static final class Watcher {
-        private final class_310 client;
-        private List<class_2561> chat = List.of();
-        private class_2561 overlay;
-        private int sounds;
-        private Object dimension;
-        private Set<String> seen = Set.of();
-
-        Watcher(class_310 client) {
-            this.client = client;
-        }
-
-        void report() {
             List<class_2561> now = client.field_1705.method_1743().messages();
             int fresh = 0;
             while (fresh < now.size() && (chat.isEmpty() || now.get(fresh) != chat.get(0))) fresh++;
@@ -74,8 +54,9 @@ public final class Main {
             class_2561 bar = client.field_1705.getOverlayMessage();
             if (bar != null && bar != overlay) System.out.println("[action bar] " + bar.getString());
             overlay = bar;
-            for (var plays = client.method_1483().plays; sounds < plays.size(); sounds++)
-                System.out.println("[sound] " + plays.get(sounds).id() + " (" + plays.get(sounds).category().method_14840() + ", volume " + plays.get(sounds).volume() + ", pitch " + plays.get(sounds).pitch() + ")");
+            List<class_1144.Play> plays = client.method_1483().plays;
+            for (class_1144.Play p : plays.subList(sounds, plays.size())) System.out.println("[sound] " + p.id() + " (" + p.category().method_14840() + ", volume " + p.volume() + ", pitch " + p.pitch() + ")");
+            sounds = plays.size();
             if (client.field_1687.method_27983() != dimension) System.out.println("[dimension] " + client.field_1687.method_27983().method_29177());
             dimension = client.field_1687.method_27983();
             Set<String> shown = new HashSet<>();
@@ -87,6 +68,9 @@ public final class Main {
             for (String s : shown) if (!seen.contains(s)) System.out.println("[+] " + s);
             for (String s : seen) if (!shown.contains(s)) System.out.println("[-] " + s);
             seen = shown;
+            Thread.sleep(Math.max(0, end - System.currentTimeMillis()));
         }
+        game.stop();
+        System.out.println("[game] Saved and quit");
     }
 }

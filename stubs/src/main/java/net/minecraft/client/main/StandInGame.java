@@ -1,12 +1,12 @@
-// Stand-in for the game's single-player start-up (Minecraft with Fabric): loads the mods, starts server and client, joins and ticks.
+// Stand-in for the single-player start-up: mods, server, client, join, ticks.
 package net.minecraft.client.main;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.net.URISyntaxException;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Collections;
@@ -15,13 +15,7 @@ import java.util.function.BiConsumer;
 import java.util.function.Consumer;
 import java.util.stream.Stream;
 import net.fabricmc.loader.impl.ModLoader;
-import net.minecraft.class_2535;
-import net.minecraft.class_2561;
-import net.minecraft.class_2596;
-import net.minecraft.class_2960;
-import net.minecraft.class_310;
-import net.minecraft.class_3222;
-import net.minecraft.class_634;
+import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
 
 public final class StandInGame {
@@ -32,26 +26,23 @@ public final class StandInGame {
 
     private StandInGame(Path saveDir, Consumer<String> serverLog) {
         ModLoader.load();
-        this.server = new MinecraftServer(saveDir, StandInGame::eachDataFile, serverLog);
-        this.client = new class_310();
+        server = new MinecraftServer(saveDir, StandInGame::eachDataFile, serverLog);
+        client = new class_310();
     }
 
-    public static StandInGame start(Path saveDir, Consumer<String> serverLog) {
-        return new StandInGame(saveDir, serverLog);
-    }
+    public static StandInGame start(Path saveDir, Consumer<String> serverLog) { return new StandInGame(saveDir, serverLog); }
+    public class_2535 connection() { return connection; }
 
     public class_3222 join(String name, int opLevel) {
-        UUID uuid = UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        UUID uuid = UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8));
         connection = new class_2535();
         connection.onClientPacket = packet -> clientPackets.accept(packet);
-        new class_634(client, connection, server, uuid, name);
+        new class_634(client, connection, uuid, name);
         class_3222 player = new class_3222(server, server.method_30002(), uuid, name);
         server.method_3760().addToOperators(uuid, opLevel);
         server.method_3760().method_14570(connection, player);
         return player;
     }
-
-    public class_2535 connection() { return connection; }
 
     public void tick() {
         server.method_3748(() -> true);
@@ -63,9 +54,7 @@ public final class StandInGame {
         for (int i = 0; i < count; i++) tick();
     }
 
-    public void command(String line) {
-        client.field_1724.networkHandler.method_45730(line.startsWith("/") ? line.substring(1) : line);
-    }
+    public void command(String line) { client.field_1724.networkHandler.method_45730(line.startsWith("/") ? line.substring(1) : line); }
 
     public void stop() {
         if (connection != null) connection.method_10747(class_2561.method_43470("Quit"));
@@ -78,16 +67,12 @@ public final class StandInGame {
                 Path root = Path.of(url.toURI());
                 try (Stream<Path> files = Files.walk(root)) {
                     for (Path file : files.filter(p -> p.toString().endsWith(".json")).sorted().toList()) {
-                        String rel = root.relativize(file).toString().replace('\\', '/');
-                        String ns = rel.substring(0, rel.indexOf('/')), rest = rel.substring(ns.length() + 1);
-                        if (rest.startsWith(folder + "/"))
-                            action.accept(new class_2960(ns, rest.substring(folder.length() + 1, rest.length() - 5)), JsonParser.parseString(Files.readString(file)).getAsJsonObject());
+                        String[] parts = root.relativize(file).toString().replace('\\', '/').split("/", 2);
+                        if (parts[1].startsWith(folder + "/")) action.accept(new class_2960(parts[0], parts[1].substring(folder.length() + 1, parts[1].length() - 5)), JsonParser.parseString(Files.readString(file)).getAsJsonObject());
                     }
                 }
             }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        } catch (URISyntaxException e) {
+        } catch (IOException | URISyntaxException e) {
             throw new IllegalStateException(e);
         }
     }

@@ -1,35 +1,28 @@
-// Stand-in for Fabric API's Event: listeners registered in order, called through one invoker.
+// Stand-in for Fabric API's Event: the invoker calls each listener in turn; a false answer stops.
 package net.fabricmc.fabric.api.event;
 
-import java.lang.reflect.Array;
-import java.util.function.Function;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
 
 public final class Event<T> {
-    private final Class<T> type;
-    private final Function<T[], T> invokerFactory;
-    private T[] handlers;
-    private T invoker;
+    private final List<T> handlers = new ArrayList<>();
+    private final T invoker;
 
-    @SuppressWarnings("unchecked")
-    private Event(Class<T> type, Function<T[], T> invokerFactory) {
-        this.type = type;
-        this.invokerFactory = invokerFactory;
-        this.handlers = (T[]) Array.newInstance(type, 0);
-        this.invoker = invokerFactory.apply(handlers);
+    public Event(Class<T> type) {
+        invoker = type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
+            for (T handler : List.copyOf(handlers)) {
+                try {
+                    if (Boolean.FALSE.equals(method.invoke(handler, args))) return false;
+                } catch (InvocationTargetException e) {
+                    throw e.getCause();
+                }
+            }
+            return method.getReturnType() == boolean.class ? true : null;
+        }));
     }
 
-    public static <T> Event<T> createArrayBacked(Class<T> type, Function<T[], T> invokerFactory) {
-        return new Event<>(type, invokerFactory);
-    }
-
-    public T invoker() {
-        return invoker;
-    }
-
-    public void register(T listener) {
-        T[] more = java.util.Arrays.copyOf(handlers, handlers.length + 1);
-        more[handlers.length] = listener;
-        handlers = more;
-        invoker = invokerFactory.apply(handlers);
-    }
+    public T invoker() { return invoker; }
+    public void register(T listener) { handlers.add(listener); }
 }

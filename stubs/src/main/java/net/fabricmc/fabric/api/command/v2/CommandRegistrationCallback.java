@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's CommandRegistrationCallback: called when the server builds its command tree.
+// Stand-in for Fabric API's CommandRegistrationCallback.
 package net.fabricmc.fabric.api.command.v2;
 
 import com.mojang.brigadier.CommandDispatcher;
@@ -8,9 +8,7 @@ import net.minecraft.class_2170;
 import net.minecraft.class_7157;
 
 public interface CommandRegistrationCallback {
-    Event<CommandRegistrationCallback> EVENT = Event.createArrayBacked(CommandRegistrationCallback.class, callbacks -> (dispatcher, registryAccess, environment) -> {
-        for (CommandRegistrationCallback callback : callbacks) callback.register(dispatcher, registryAccess, environment);
-    });
+    Event<CommandRegistrationCallback> EVENT = new Event<>(CommandRegistrationCallback.class);
 
     void register(CommandDispatcher<class_2168> dispatcher, class_7157 registryAccess, class_2170.class_5364 environment);
 }

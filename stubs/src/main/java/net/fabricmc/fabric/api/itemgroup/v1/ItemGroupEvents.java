@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's ItemGroupEvents: listeners that add entries to a creative tab, by its key.
+// Stand-in for Fabric API's ItemGroupEvents.
 package net.fabricmc.fabric.api.itemgroup.v1;
 
 import java.util.HashMap;
@@ -10,11 +10,7 @@ import net.minecraft.class_5321;
 public final class ItemGroupEvents {
     private static final Map<class_5321<class_1761>, Event<ModifyEntries>> EVENTS = new HashMap<>();
 
-    public static Event<ModifyEntries> modifyEntriesEvent(class_5321<class_1761> key) {
-        return EVENTS.computeIfAbsent(key, k -> Event.createArrayBacked(ModifyEntries.class, callbacks -> entries -> {
-            for (ModifyEntries callback : callbacks) callback.modifyEntries(entries);
-        }));
-    }
+    public static Event<ModifyEntries> modifyEntriesEvent(class_5321<class_1761> key) { return EVENTS.computeIfAbsent(key, k -> new Event<>(ModifyEntries.class)); }
 
     public interface ModifyEntries {
         void modifyEntries(FabricItemGroupEntries entries);

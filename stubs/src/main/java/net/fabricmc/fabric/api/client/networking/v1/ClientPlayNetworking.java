@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's ClientPlayNetworking: client receivers of custom payloads, by channel.
+// Stand-in for Fabric API's ClientPlayNetworking.
 package net.fabricmc.fabric.api.client.networking.v1;
 
 import java.util.HashMap;
@@ -12,15 +12,11 @@ import net.minecraft.class_634;
 public final class ClientPlayNetworking {
     private static final Map<class_2960, PlayChannelHandler> RECEIVERS = new HashMap<>();
 
-    public static boolean registerGlobalReceiver(class_2960 channel, PlayChannelHandler handler) {
-        return RECEIVERS.putIfAbsent(channel, handler) == null;
-    }
+    public static boolean registerGlobalReceiver(class_2960 channel, PlayChannelHandler handler) { return RECEIVERS.putIfAbsent(channel, handler) == null; }
 
     public static boolean receive(class_2960 channel, class_310 client, class_634 handler, class_2540 buf) {
-        PlayChannelHandler receiver = RECEIVERS.get(channel);
-        if (receiver == null) return false;
-        receiver.receive(client, handler, buf, new PacketSender() {});
-        return true;
+        if (RECEIVERS.containsKey(channel)) RECEIVERS.get(channel).receive(client, handler, buf, new PacketSender() {});
+        return RECEIVERS.containsKey(channel);
     }
 
     public interface PlayChannelHandler {

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's EntityRendererRegistry: the renderer factory of each entity type.
+// Stand-in for Fabric API's EntityRendererRegistry.
 package net.fabricmc.fabric.api.client.rendering.v1;
 
 import java.util.HashMap;
@@ -10,11 +10,6 @@ import net.minecraft.class_5617;
 public final class EntityRendererRegistry {
     private static final Map<class_1299<?>, class_5617<?>> FACTORIES = new HashMap<>();
 
-    public static <E extends class_1297> void register(class_1299<? extends E> type, class_5617<E> factory) {
-        FACTORIES.put(type, factory);
-    }
-
-    public static Map<class_1299<?>, class_5617<?>> getFactories() {
-        return FACTORIES;
-    }
+    public static <E extends class_1297> void register(class_1299<? extends E> type, class_5617<E> factory) { FACTORIES.put(type, factory); }
+    public static Map<class_1299<?>, class_5617<?>> getFactories() { return FACTORIES; }
 }

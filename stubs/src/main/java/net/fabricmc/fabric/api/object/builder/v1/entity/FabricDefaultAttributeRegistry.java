@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's FabricDefaultAttributeRegistry: gives a living entity type its default attributes.
+// Stand-in for Fabric API's FabricDefaultAttributeRegistry.
 package net.fabricmc.fabric.api.object.builder.v1.entity;
 
 import net.minecraft.class_1299;
@@ -7,7 +7,5 @@ import net.minecraft.class_5132;
 import net.minecraft.class_5135;
 
 public final class FabricDefaultAttributeRegistry {
-    public static void register(class_1299<? extends class_1309> type, class_5132.class_5133 builder) {
-        class_5135.register(type, builder.method_26866());
-    }
+    public static void register(class_1299<? extends class_1309> type, class_5132.class_5133 builder) { class_5135.register(type, builder.method_26866()); }
 }
