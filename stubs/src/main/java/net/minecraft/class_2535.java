@@ -12,7 +12,7 @@ public class class_2535 {
     public void method_10743(class_2596<class_634> packet) {
         if (open) {
             onClientPacket.accept(packet);
-            packet.method_11054(clientHandler);
+            if (clientHandler != null) packet.method_11054(clientHandler);
         }
     }
 

@@ -33,7 +33,7 @@ public class class_3222 extends class_1657 {
     }
 
     public class_2168 method_5671() { return new class_2168(this, method_19538(), method_51469(), server.method_3760().getOpLevel(method_5667()), method_5477().getString(), server); }
-    public void method_7353(class_2561 message, boolean overlay) { field_13987.method_14364(h -> h.onGameMessage(message, overlay)); }
+    public void method_7353(class_2561 message, boolean overlay) { field_13987.method_14364(new class_7439(message, overlay)); }
     public void method_43502(class_2561 message, boolean overlay) { method_7353(message, overlay); }
 
     public void method_17356(class_3414 sound, class_3419 category, float volume, float pitch) {

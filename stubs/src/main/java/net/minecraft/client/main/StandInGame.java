@@ -10,6 +10,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Collections;
+import java.util.List;
 import java.util.UUID;
 import java.util.function.BiConsumer;
 import java.util.function.Consumer;
@@ -33,14 +34,25 @@ public final class StandInGame {
     public static StandInGame start(Path saveDir, Consumer<String> serverLog) { return new StandInGame(saveDir, serverLog); }
     public class_2535 connection() { return connection; }
 
+    private static UUID uuid(String name) { return UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8)); }
+
     public class_3222 join(String name, int opLevel) {
-        UUID uuid = UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8));
+        UUID uuid = uuid(name);
         connection = new class_2535();
         connection.onClientPacket = packet -> clientPackets.accept(packet);
         new class_634(client, connection, uuid, name);
         class_3222 player = new class_3222(server, server.method_30002(), uuid, name);
         server.method_3760().addToOperators(uuid, opLevel);
         server.method_3760().method_14570(connection, player);
+        return player;
+    }
+
+    /** Joins another player whose client is not simulated: the packets sent to it are only kept, in order. */
+    public class_3222 joinOther(String name, List<class_2596<?>> received) {
+        class_2535 other = new class_2535();
+        other.onClientPacket = received::add;
+        class_3222 player = new class_3222(server, server.method_30002(), uuid(name), name);
+        server.method_3760().method_14570(other, player);
         return player;
     }
 
