@@ -69,6 +69,7 @@ public abstract class class_4970 {
         public class_2680 method_26191(class_2350 direction, class_2680 neighborState, class_1936 world, class_2338 pos, class_2338 neighborPos) {
             return field_24739.method_9559(self(), direction, neighborState, world, pos, neighborPos);
         }
+        public class_1269 method_26174(class_1937 world, class_1657 player, class_1268 hand, class_3965 hit) { return field_24739.method_9534(self(), world, hit.method_17777(), player, hand, hit); }
         public List<class_1799> method_26189(class_8567.class_8568 builder) { return field_24739.method_9560(self(), builder); }
         public void method_26197(class_1937 world, class_2338 pos, class_2680 newState, boolean moved) { field_24739.method_9536(self(), world, pos, newState, moved); }
         public boolean method_31709() { return field_24739 instanceof class_2343; }
