@@ -20,6 +20,8 @@ public class class_1366 extends class_1352 {
     public boolean method_38846() { return true; }
     private double reach(class_1309 target) { return field_6503.method_17681() * 2f * field_6503.method_17681() * 2f + target.method_17681(); }
 
+    private void chase(class_1309 target) { field_6503.method_5942().method_6334(field_6503.method_5942().method_6349(target, 0), speed); }
+
     public boolean method_6264() {
         class_1309 target = field_6503.method_5968();
         return target != null && target.method_5805() && (field_6503.method_5942().method_6349(target, 0) != null || reach(target) >= field_6503.method_5858(target));
@@ -32,7 +34,7 @@ public class class_1366 extends class_1352 {
     }
 
     public void method_6269() {
-        field_6503.method_5942().method_6335(field_6503.method_5968(), speed);
+        chase(field_6503.method_5968());
         field_6503.method_19540(true);
         updateCountdownTicks = 0;
         cooldown = 0;
@@ -49,7 +51,7 @@ public class class_1366 extends class_1352 {
         field_6503.method_5988().method_6226(target, 30, 30);
         if (--updateCountdownTicks <= 0) {
             updateCountdownTicks = 4 + field_6503.method_6051().method_43048(7);
-            field_6503.method_5942().method_6335(target, speed);
+            chase(target);
         }
         cooldown = Math.max(cooldown - 1, 0);
         if (field_6503.method_5858(target) <= reach(target) && cooldown <= 0) {
