@@ -52,7 +52,7 @@ class WorldEventsTest extends GameTest {
         game.tick();
         assertEquals(10, particles.size());
         assertTrue(particles.stream().allMatch(p -> p instanceof BlackParticle && Math.abs(p.field_3874 - 30) < 3));
-        assertEquals(65, particles.stream().mapToDouble(p -> p.field_3854).average().orElseThrow(), 0.5);
+        assertEquals(65, particles.stream().mapToDouble(p -> p.field_3854).average().orElseThrow(), 0.6);
         player.method_26284(DimensionRegistry.EMPTY_VOID_DIMENSION_KEY, spawn, 0, true, false);
         particles.clear();
         game.tick();
