@@ -12,6 +12,8 @@ public class class_2658 implements class_2596<class_634> {
         this.data = data;
     }
 
+    public class_2540 method_11458() { return data; }
+
     public void method_11054(class_634 handler) {
         if (!ClientPlayNetworking.receive(channel, class_310.method_1551(), handler, data)) throw new IllegalStateException("No client receiver for channel " + channel);
     }
