@@ -1,0 +1,113 @@
+package com.lansafen.farbeyond;
+
+import static com.lansafen.farbeyond.entity.gecko.deacon.DeaconVariant.*;
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.lansafen.farbeyond.entity.ModEntities;
+import com.lansafen.farbeyond.entity.gecko.deacon.DeaconEntity;
+import java.util.*;
+import net.minecraft.*;
+import org.junit.jupiter.api.Test;
+
+/** The Deacon: stare, hunt, climb, break, flee. */
+class DeaconTest extends GameTest {
+    static void at(double x, double z, float yaw) {
+        player.method_14251(game.server.method_30002(), x, 64, z, yaw, 0);
+    }
+
+    static DeaconEntity spawn(double x, double z, float yaw) {
+        entities(DeaconEntity.class).forEach(class_1297::method_31472);
+        player.method_7336(class_1934.field_9215);
+        game.client.method_1483().plays.clear();
+        at(x, z - 10, yaw);
+        var w = player.method_51469();
+        var deacon = new DeaconEntity(ModEntities.DEACON, w);
+        deacon.method_5808(x, 64, z, 0, 0);
+        deacon.method_5943(w, new class_1266(), class_3730.field_16459, null, null);
+        w.method_8649(deacon);
+        return deacon;
+    }
+
+    static boolean heard(String s) {
+        return game.client.method_1483().plays.stream().anyMatch(p -> p.id().method_12832().equals("deacon_" + s));
+    }
+
+    static boolean conveyor() {
+        return game.client.lastFrame.hud.stream().anyMatch(d -> "RUN ".equals(d.text()));
+    }
+
+    static Map<?, ?> anims() {
+        return game.client.lastFrame.entities.stream().filter(e -> e.entity() instanceof DeaconEntity).toList().get(0).animations();
+    }
+
+    static List<?> breaks() {
+        return player.method_51469().getWorldEvents().stream().filter(e -> e[0].equals(1022)).map(e -> e[1]).toList();
+    }
+
+    @Test
+    void staredAtItScreamsThenHunts() {
+        var deacon = spawn(0.5, 10.5, 0);
+        game.tick();
+        assertEquals(KILLING, deacon.getVariant());
+        assertTrue(conveyor());
+        for (int i = 0; i < 200 && !heard("roar"); i++) game.tick();
+        assertEquals(Map.of("Movement", "crawling", "Scream", "scream_run"), anims());
+        game.ticks(21);
+        assertFalse(deacon.method_5968() != null || heard("chase"));
+        game.tick();
+        assertSame(player, deacon.method_5968());
+        assertTrue(heard("chase"));
+    }
+
+    @Test
+    void onlySurvivalStaresProvokeThenItFlees() {
+        var deacon = spawn(-99.5, 0.5, 180);
+        game.tick();
+        player.method_7336(class_1934.field_9220);
+        at(-99.5, -9.5, 0);
+        game.tick();
+        assertEquals(DEFAULT, deacon.getVariant());
+        player.method_7336(class_1934.field_9215);
+        game.tick();
+        player.method_7336(class_1934.field_9220);
+        game.ticks(1198);
+        assertEquals(KILLING, deacon.getVariant());
+        game.tick();
+        assertEquals(RUNNING, deacon.getVariant());
+        player.method_7336(class_1934.field_9215);
+        at(deacon.method_23317(), deacon.method_23321() - 8, 0);
+        game.ticks(40);
+        assertFalse(conveyor());
+        assertTrue(player.method_5858(deacon) > 200);
+    }
+
+    @Test
+    void reloadedItClimbsAndBreaksIfMobGriefing() {
+        var deacon = spawn(100.5, 110.5, 0);
+        var w = player.method_51469();
+        var copy = new DeaconEntity(ModEntities.DEACON, w);
+        game.tick();
+        at(100.5, 100.5, 180);
+        copy.method_5651(deacon.method_5647(new class_2487()));
+        deacon.method_31472();
+        w.method_8649(copy);
+        for (int i = 0; i < 300 && copy.method_5968() == null; i++) game.tick();
+        game.ticks(3);
+        assertEquals("crawling-fast", anims().get("Movement"));
+        copy.method_5808(100.5, 64, 110.5, 180, 0);
+        copy.method_5942().method_6340();
+        class_2338 stone = new class_2338(100, 66, 108), up = stone.method_10084();
+        for (var p : class_2338.method_10097(new class_2338(40, 64, 108), new class_2338(160, 75, 108)))
+            w.method_8501(p, (p.equals(stone) || p.equals(up) ? class_2246.field_10340 : class_2246.field_9987).method_9564());
+        var rule = w.method_8450().method_20746(class_1928.field_19388);
+        rule.method_20758(false, game.server);
+        game.ticks(6);
+        assertEquals("climbing", anims().get("Movement"));
+        assertTrue(copy.method_23318() > 64.5);
+        rule.method_20758(true, game.server);
+        game.ticks(2);
+        assertEquals(List.of(stone), breaks());
+        game.tick();
+        assertEquals(List.of(stone, up), breaks());
+    }
+}
