@@ -4,13 +4,20 @@ import static com.lansafen.farbeyond.entity.gecko.deacon.DeaconVariant.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.lansafen.farbeyond.entity.ModEntities;
+import com.lansafen.farbeyond.entity.custom.DeaconSpawner;
 import com.lansafen.farbeyond.entity.gecko.deacon.DeaconEntity;
 import java.util.*;
 import net.minecraft.*;
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** The Deacon: stare, hunt, climb, break, flee. */
+/** The Deacon: stare, hunt, climb, break, flee, follow, set fire, spawn behind. */
 class DeaconTest extends GameTest {
+    @BeforeAll
+    static void afterTheIntro() {
+        game.ticks(901);
+    }
+
     static void at(double x, double z, float yaw) {
         player.method_14251(game.server.method_30002(), x, 64, z, yaw, 0);
     }
@@ -36,8 +43,12 @@ class DeaconTest extends GameTest {
         return game.client.lastFrame.hud.stream().anyMatch(d -> "RUN ".equals(d.text()));
     }
 
+    static class_310.Frame.EntityDraw draw() {
+        return game.client.lastFrame.entities.stream().filter(e -> e.entity() instanceof DeaconEntity).toList().get(0);
+    }
+
     static Map<?, ?> anims() {
-        return game.client.lastFrame.entities.stream().filter(e -> e.entity() instanceof DeaconEntity).toList().get(0).animations();
+        return draw().animations();
     }
 
     static List<?> breaks() {
@@ -109,5 +120,64 @@ class DeaconTest extends GameTest {
         assertEquals(List.of(stone), breaks());
         game.tick();
         assertEquals(List.of(stone, up), breaks());
+    }
+
+    @Test
+    void spawnedOnTheSurfaceBehindThePlayerItStandsPosed() {
+        entities(DeaconEntity.class).forEach(class_1297::method_31472);
+        at(200.5, 0.5, 90);
+        DeaconSpawner.trySpawnDeaconBehind(player.method_51469(), player);
+        var deacon = entities(DeaconEntity.class).stream().filter(d -> !d.method_31481()).findFirst().get();
+        double dx = deacon.method_23317() - 200.5, dz = deacon.method_23321() - 0.5;
+        assertTrue(dx * dx + dz * dz > 900 && Math.abs(Math.atan2(dz, dx)) < Math.toRadians(61), dx + " " + dz);
+        assertEquals(64, deacon.method_23318());
+        assertEquals(List.of(2.5f, 7f, 1024f), List.of(deacon.method_17681(), deacon.method_17682(), deacon.method_6063()));
+        game.ticks(2);
+        assertEquals("farbeyond:textures/entity/deacon/deacon.png pose_1", draw().texture() + " " + anims().get("Movement"));
+    }
+
+    @Test
+    void setsFireBesideBurnablesForSurvivalPlayersWithMobGriefingAndPathsThroughDoors() {
+        var deacon = spawn(300.5, 0.5, 180);
+        var w = player.method_51469();
+        class_2338 door = new class_2338(300, 64, -12), beyond = new class_2338(300, 64, -20);
+        w.method_8501(door, class_2246.field_10149.method_9564());
+        var rule = w.method_8450().method_20746(class_1928.field_19388);
+        rule.method_20758(false, game.server);
+        game.ticks(801);
+        rule.method_20758(true, game.server);
+        player.method_7336(class_1934.field_9220);
+        game.ticks(2);
+        var around = Arrays.stream(class_2350.values()).map(door::method_10093).toList();
+        assertFalse(around.stream().anyMatch(p -> w.method_8320(p).method_27852(class_2246.field_10036)));
+        player.method_7336(class_1934.field_9215);
+        game.ticks(2);
+        assertEquals(1, around.stream().filter(p -> w.method_8320(p).method_27852(class_2246.field_10036)).count());
+        for (var p : class_2338.method_10097(new class_2338(240, 64, -12), new class_2338(360, 71, -12)))
+            if (p.method_10263() != 300) w.method_8501(p, class_2246.field_9987.method_9564());
+        w.method_8501(door.method_10084(), class_2246.field_10149.method_9564().method_11657(class_2741.field_12533, class_2756.field_12609));
+        assertNotNull(deacon.method_5942().method_6348(beyond, 0));
+        for (var p : List.of(door, door.method_10084())) w.method_8501(p, class_2246.field_10340.method_9564());
+        assertNull(deacon.method_5942().method_6348(beyond, 0));
+    }
+
+    @Test
+    void backsAwayWhenLookedDownAtAndFollowsToAPointBehindThePlayer() {
+        entities(DeaconEntity.class).forEach(class_1297::method_31472);
+        player.method_7336(class_1934.field_9215);
+        var w = game.server.method_30002();
+        w.method_8501(new class_2338(-300, 133, 40), class_2246.field_9987.method_9564());
+        player.method_14251(w, -299.5, 134, 40.5, 0, 90);
+        var deacon = new DeaconEntity(ModEntities.DEACON, w);
+        var nbt = deacon.method_5647(new class_2487());
+        nbt.method_10569("Variant", KILLING.getId());
+        deacon.method_5651(nbt);
+        deacon.method_5808(-299.5, 64, 30.5, 0, 0);
+        w.method_8649(deacon);
+        game.ticks(80);
+        assertTrue(deacon.method_23321() < 24);
+        deacon.method_5808(-299.5, 64, 10.5, 0, 0);
+        game.ticks(200);
+        assertEquals(25, deacon.method_23321(), 1);
     }
 }
