@@ -14,7 +14,6 @@ public class class_1282 {
     public class_1282(class_6880<class_8110> type) { this(type, null); }
 
     public boolean method_49708(class_5321<class_8110> key) { return type.method_40225(key); }
-    public String toString() { return "DamageSource (" + type.comp_349().comp_1242() + ")"; }
 
     public class_2561 method_5506(class_1309 killed) {
         String key = "death.attack." + type.comp_349().comp_1242();

@@ -118,17 +118,14 @@ public abstract class class_1297 {
     public boolean method_5624() { return method_5795(3); }
     public void method_5728(boolean sprinting) { method_5729(3, sprinting); }
     public boolean method_5767() { return method_5795(5); }
-    public void method_5648(boolean invisible) { method_5729(5, invisible); }
     public boolean method_7325() { return false; }
     public boolean method_5805() { return !removed; }
     public boolean method_31481() { return removed; }
     public void method_5650(RemovalReason reason) { removed = true; }
     public void method_31472() { method_5650(RemovalReason.DISCARDED); }
-    public void method_5768() { method_5650(RemovalReason.KILLED); }
     public boolean method_5643(class_1282 source, float amount) { return false; }
     public class_8109 method_48923() { return world.method_48963(); }
     public class_2561 method_5477() { return class_2561.method_43471("entity." + class_1299.method_5890(type).toString().replace(':', '.')); }
-    public void method_5783(class_3414 sound, float volume, float pitch) { world.method_43128(null, x, y, z, sound, class_3419.field_15254, volume, pitch); }
     public void method_5773() { method_5670(); }
     public void method_5670() { field_6012++; }
 

@@ -43,7 +43,8 @@ public abstract class class_1308 extends class_1309 {
     public boolean method_6121(class_1297 target) { return target.method_5643(method_48923().method_48812(this), (float) method_26825(class_5134.field_23721)); }
 
     public void method_6007() {
-        if (!method_37908().field_9236 && method_5805()) {
+        if (method_37908().field_9236) return;
+        if (method_5805()) {
             if (field_6012 % 2 != 0 && field_6012 > 1) {
                 field_6185.method_38849(false);
                 field_6201.method_38849(false);

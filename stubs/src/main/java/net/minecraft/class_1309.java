@@ -17,9 +17,7 @@ public abstract class class_1309 extends class_1297 {
 
     protected class_1309(class_1299<? extends class_1309> type, class_1937 world) {
         super(type, world);
-        class_5132 defaults = class_5135.method_26873(type);
-        if (defaults == null) throw new IllegalStateException("No default attributes for " + class_1299.method_5890(type));
-        attributes = new class_5131(defaults);
+        attributes = new class_5131(class_5135.method_26873(type));
         health = method_6063();
     }
 
@@ -31,7 +29,6 @@ public abstract class class_1309 extends class_1297 {
 
     public class_1799 method_5998(class_1268 hand) { return handStacks.getOrDefault(hand, class_1799.field_8037); }
     public void method_6122(class_1268 hand, class_1799 stack) { handStacks.put(hand, stack); }
-    public class_5131 method_6127() { return attributes; }
     public class_1324 method_5996(class_1320 attribute) { return attributes.method_26842(attribute); }
     public double method_26825(class_1320 attribute) { return attributes.method_26852(attribute); }
     public float method_6032() { return health; }
@@ -45,7 +42,6 @@ public abstract class class_1309 extends class_1297 {
     public boolean method_6016(class_1291 effect) { return false; }
     public float method_5791() { return field_6241; }
     public void method_5847(float headYaw) { field_6241 = headYaw; }
-    public boolean method_6121(class_1297 target) { return false; }
 
     public boolean method_6082(double x, double y, double z, boolean particleEffects) {
         method_5814(x, y, z);
@@ -68,7 +64,7 @@ public abstract class class_1309 extends class_1297 {
     public void method_5773() {
         super.method_5773();
         method_6007();
-        if (method_29504() && ++deathTime >= 20 && !(this instanceof class_1657)) method_5650(RemovalReason.KILLED);
+        if (method_29504() && ++deathTime >= 20) method_5650(RemovalReason.KILLED);
     }
 
     public void method_5670() {
@@ -77,7 +73,7 @@ public abstract class class_1309 extends class_1297 {
     }
 
     public void method_6007() {
-        if (!method_29504() && !method_37908().field_9236) method_6091(new class_243(0, 0, field_6250));
+        if (!method_29504()) method_6091(new class_243(0, 0, field_6250));
     }
 
     public void method_6091(class_243 movementInput) {

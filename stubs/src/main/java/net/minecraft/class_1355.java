@@ -12,7 +12,6 @@ public class class_1355 {
 
     public void method_6277(int priority, class_1352 goal) { goals.add(new class_4135(priority, goal)); }
     public Stream<class_4135> method_19048() { return goals.stream().filter(class_4135::method_19056); }
-    public List<class_4135> getGoals() { return goals; }
 
     public void method_35113(Predicate<class_1352> predicate) {
         for (class_4135 g : List.copyOf(goals)) {

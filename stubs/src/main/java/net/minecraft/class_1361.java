@@ -5,14 +5,12 @@ import java.util.EnumSet;
 
 public class class_1361 extends class_1352 {
     private final class_1308 mob;
-    private final Class<? extends class_1309> type;
     private final float range, chance;
     private class_1297 target;
     private int lookTime;
 
     public class_1361(class_1308 mob, Class<? extends class_1309> targetType, float range, float chance) {
         this.mob = mob;
-        type = targetType;
         this.range = range;
         this.chance = chance;
         method_6265(EnumSet.of(class_4134.field_18406));
@@ -20,10 +18,7 @@ public class class_1361 extends class_1352 {
 
     public boolean method_6264() {
         if (mob.method_6051().method_43057() >= chance) return false;
-        class_1937 world = mob.method_37908();
-        if (mob.method_5968() != null) target = mob.method_5968();
-        else if (class_1657.class.isAssignableFrom(type)) target = world.method_18460(mob, range);
-        else target = world.method_18468(world.method_8390(type, mob.method_5829().method_1009(range, 3, range), e -> true), class_4051.method_36626().method_18418(range), mob, mob.method_23317(), mob.method_23320(), mob.method_23321());
+        target = mob.method_5968() != null ? mob.method_5968() : mob.method_37908().method_18460(mob, range);
         return target != null;
     }
 

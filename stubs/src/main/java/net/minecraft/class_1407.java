@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BirdNavigation: through any block without collision.
+// Stand-in for Minecraft's BirdNavigation.
 package net.minecraft;
 
 public class class_1407 extends class_1408 {

@@ -18,10 +18,4 @@ public abstract class class_1657 extends class_1309 {
     public boolean method_7325() { return gameMode == class_1934.field_9219; }
     public float method_5751() { return 1.62f; }
     public void method_7353(class_2561 message, boolean overlay) {}
-    public void method_17356(class_3414 sound, class_3419 category, float volume, float pitch) { method_37908().method_43129(this, this, sound, category, volume, pitch); }
-
-    public void method_6078(class_1282 source) {
-        super.method_6078(source);
-        method_18800(0, 0.1, 0);
-    }
 }

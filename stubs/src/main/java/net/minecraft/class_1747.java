@@ -12,7 +12,6 @@ public class class_1747 extends class_1792 {
 
     public class_2248 method_7711() { return block; }
 
-    @Override
     public class_1269 method_7884(class_1838 usage) {
         class_1750 context = new class_1750(usage);
         class_1937 world = context.method_8045();
@@ -22,7 +21,7 @@ public class class_1747 extends class_1792 {
         class_1657 player = context.method_8036();
         class_2680 placed = world.method_8320(pos);
         if (placed.method_27852(block)) block.method_9567(world, pos, placed, player, context.method_8041());
-        if (player == null || !player.method_7337()) context.method_8041().method_7934(1);
+        if (!player.method_7337()) context.method_8041().method_7934(1);
         return class_1269.field_5812;
     }
 }

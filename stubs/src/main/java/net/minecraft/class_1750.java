@@ -12,6 +12,6 @@ public class class_1750 extends class_1838 {
         placementPos = replacesHitBlock ? hitPos : hitPos.method_10093(field_17543.method_17780());
     }
 
-    @Override public class_2338 method_8037() { return placementPos; }
+    public class_2338 method_8037() { return placementPos; }
     public boolean method_7716() { return replacesHitBlock || field_8945.method_8320(placementPos).method_26166(this); }
 }

@@ -13,12 +13,8 @@ public class class_1792 implements class_1935 {
     public class_1269 method_7884(class_1838 context) { return class_1269.field_5811; }
 
     public static class class_1793 {
-        int maxCount = 64;
-        class_1814 rarity = class_1814.field_8906;
-        boolean fireproof;
-
-        public class_1793 method_7889(int maxCount) { this.maxCount = maxCount; return this; }
-        public class_1793 method_7894(class_1814 rarity) { this.rarity = rarity; return this; }
-        public class_1793 method_24359() { fireproof = true; return this; }
+        public class_1793 method_7889(int maxCount) { return this; }
+        public class_1793 method_7894(class_1814 rarity) { return this; }
+        public class_1793 method_24359() { return this; }
     }
 }

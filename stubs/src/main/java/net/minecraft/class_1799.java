@@ -10,5 +10,5 @@ public class class_1799 {
 
     public class_1792 method_7909() { return count > 0 ? item : null; }
     public class_1269 method_7981(class_1838 context) { return method_7909() == null ? class_1269.field_5811 : item.method_7884(context); }
-    public void method_7934(int amount) { if (this != field_8037) count -= amount; }
+    public void method_7934(int amount) { count -= amount; }
 }

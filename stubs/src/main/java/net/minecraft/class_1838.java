@@ -24,5 +24,5 @@ public class class_1838 {
     public class_1937 method_8045() { return field_8945; }
     public class_1657 method_8036() { return field_8942; }
     public class_1799 method_8041() { return field_8941; }
-    public class_2350 method_8042() { return field_8942 == null ? class_2350.field_11043 : field_8942.method_5735(); }
+    public class_2350 method_8042() { return field_8942.method_5735(); }
 }

@@ -15,32 +15,22 @@ public interface class_1922 extends class_5539 {
             class_2338 pos = class_2338.method_49638(start.method_1019(d.method_1021(length == 0 ? 0 : t / length)));
             if (pos.equals(last)) continue;
             last = pos;
-            double best = 2;
-            int side = 1;
             for (class_238 box : context.method_17748(method_8320(pos), this, pos).method_1090()) {
                 class_238 b = box.method_989(pos.method_10263(), pos.method_10264(), pos.method_10260());
                 double[] lo = {b.field_1323, b.field_1322, b.field_1321}, hi = {b.field_1320, b.field_1325, b.field_1324};
                 double tMin = 0, tMax = 1;
-                int enter = 1;
                 for (int i = 0; i < 3; i++) {
                     if (Math.abs(v[i]) < 1e-12) {
                         if (s[i] < lo[i] || s[i] > hi[i]) tMin = 2;
                         continue;
                     }
                     double t1 = (lo[i] - s[i]) / v[i], t2 = (hi[i] - s[i]) / v[i];
-                    if (Math.min(t1, t2) > tMin) {
-                        tMin = Math.min(t1, t2);
-                        enter = new int[]{4, 0, 2}[i] + (v[i] > 0 ? 0 : 1);
-                    }
+                    tMin = Math.max(tMin, Math.min(t1, t2));
                     tMax = Math.min(tMax, Math.max(t1, t2));
                 }
-                if (tMin <= tMax && tMin < best) {
-                    best = tMin;
-                    side = enter;
-                }
+                if (tMin <= tMax) return new class_3965(end, class_2350.field_11036, pos, false);
             }
-            if (best <= 1) return new class_3965(start.method_1019(d.method_1021(best)), class_2350.values()[side], pos, false);
         }
-        return class_3965.method_17778(end, class_2350.method_10150(Math.toDegrees(Math.atan2(-d.field_1352, d.field_1350))), class_2338.method_49638(end));
+        return class_3965.method_17778(end, class_2350.field_11036, class_2338.method_49638(end));
     }
 }

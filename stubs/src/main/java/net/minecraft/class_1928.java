@@ -20,7 +20,6 @@ public class class_1928 {
 
         class_4310(boolean value) { this.value = value; }
 
-        public boolean method_20753() { return value; }
         public void method_20758(boolean value, MinecraftServer server) { this.value = value; }
     }
 }

@@ -17,7 +17,7 @@ public interface class_1936 extends class_4538 {
     }
 
     default class_1657 method_18460(class_1297 entity, double maxDistance) {
-        List<? extends class_1657> near = method_18456().stream().filter(p -> maxDistance < 0 || p.method_5858(entity) < maxDistance * maxDistance).toList();
+        List<? extends class_1657> near = method_18456().stream().filter(p -> p.method_5858(entity) < maxDistance * maxDistance).toList();
         return method_18468(near, class_4051.method_36626(), null, entity.method_23317(), entity.method_23318(), entity.method_23321());
     }
 

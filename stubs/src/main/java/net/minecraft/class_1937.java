@@ -60,16 +60,13 @@ public abstract class class_1937 implements class_1936 {
         } else if (blockEntities.containsKey(pos)) {
             blockEntities.get(pos).method_31664(state);
         }
-        if ((flags & 2) != 0) method_8413(pos, old, state, flags);
-        if ((flags & 16) == 0) {
-            for (class_2350 dir : class_2350.values()) {
-                class_2338 neighborPos = pos.method_10093(dir);
-                class_2680 neighbor = method_8320(neighborPos);
-                class_2680 updated = neighbor.method_26191(dir.method_10153(), state, this, neighborPos, pos);
-                if (updated == neighbor) continue;
-                if (updated.method_26215() && !neighbor.method_26215() && !field_9236) method_8651(neighborPos, true, null);
-                else method_8652(neighborPos, updated, flags & ~1);
-            }
+        for (class_2350 dir : class_2350.values()) {
+            class_2338 neighborPos = pos.method_10093(dir);
+            class_2680 neighbor = method_8320(neighborPos);
+            class_2680 updated = neighbor.method_26191(dir.method_10153(), state, this, neighborPos, pos);
+            if (updated == neighbor) continue;
+            if (updated.method_26215() && !neighbor.method_26215() && !field_9236) method_8651(neighborPos, true, null);
+            else method_8652(neighborPos, updated, flags);
         }
         return true;
     }
@@ -96,5 +93,4 @@ public abstract class class_1937 implements class_1936 {
     public void method_43128(class_1657 except, double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch) {}
     public void method_43129(class_1657 except, class_1297 entity, class_3414 sound, class_3419 category, float volume, float pitch) { method_43128(except, entity.method_23317(), entity.method_23318(), entity.method_23321(), sound, category, volume, pitch); }
     public void method_8396(class_1657 except, class_2338 pos, class_3414 sound, class_3419 category, float volume, float pitch) { method_43128(except, pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5, sound, category, volume, pitch); }
-    public String toString() { return getClass().getSimpleName() + "[" + registryKey.method_29177() + "]"; }
 }

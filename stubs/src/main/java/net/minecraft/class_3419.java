@@ -5,7 +5,6 @@ public enum class_3419 {
     field_15250("master"),
     field_15245("block"),
     field_15251("hostile"),
-    field_15254("neutral"),
     field_15248("player"),
     field_15256("ambient");
 

@@ -14,9 +14,7 @@ public class class_638 extends class_1937 {
     }
 
     protected class_2818 loadChunk(int chunkX, int chunkZ) { return blockSource.method_8497(chunkX, chunkZ); }
-    public class_2680 method_8320(class_2338 pos) { return blockSource.method_8320(pos); }
     public class_2586 method_8321(class_2338 pos) { return blockSource.method_8321(pos); }
-    public boolean method_8393(int chunkX, int chunkZ) { return blockSource.method_8393(chunkX, chunkZ); }
     public long method_8532() { return blockSource.method_8532(); }
     public boolean method_8652(class_2338 pos, class_2680 state, int flags) { return false; }
     public boolean method_8649(class_1297 entity) { return false; }
