@@ -55,7 +55,6 @@ public abstract class class_1937 implements class_1936 {
             if (state.method_31709()) {
                 class_2586 blockEntity = ((class_2343) state.method_26204()).method_10123(pos, state);
                 blockEntities.put(pos, blockEntity);
-                blockEntity.method_31662(this);
             }
         } else if (blockEntities.containsKey(pos)) {
             blockEntities.get(pos).method_31664(state);

@@ -5,25 +5,22 @@ import java.util.function.Supplier;
 import net.minecraft.server.MinecraftServer;
 
 public class class_2168 {
-    private final class_1297 entity;
+    private final class_3222 player;
     private final class_3218 world;
     private final int level;
     private final MinecraftServer server;
 
-    public class_2168(class_1297 entity, class_243 position, class_3218 world, int level, String name, MinecraftServer server) {
-        this.entity = entity;
+    public class_2168(class_3222 player, class_243 position, class_3218 world, int level, String name, MinecraftServer server) {
+        this.player = player;
         this.world = world;
         this.level = level;
         this.server = server;
     }
 
     public boolean method_9259(int level) { return this.level >= level; }
-    public class_3222 method_44023() { return entity instanceof class_3222 p ? p : null; }
+    public class_3222 method_44023() { return player; }
     public class_3218 method_9225() { return world; }
     public MinecraftServer method_9211() { return server; }
 
-    public void method_9226(Supplier<class_2561> feedbackSupplier, boolean broadcastToOps) {
-        if (entity instanceof class_3222 p) p.method_7353(feedbackSupplier.get(), false);
-        else server.log(feedbackSupplier.get().getString());
-    }
+    public void method_9226(Supplier<class_2561> feedbackSupplier, boolean broadcastToOps) { player.method_7353(feedbackSupplier.get(), false); }
 }

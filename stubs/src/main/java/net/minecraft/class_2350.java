@@ -29,10 +29,7 @@ public enum class_2350 {
     public float method_10144() { return horizontal * 90.0F; }
     public class_2350 method_10153() { return values()[ordinal() ^ 1]; }
     public static class_2350 method_10150(double yaw) { return HORIZONTAL[(int) Math.floor(yaw / 90.0 + 0.5) & 3]; }
-    public class_2350 method_10170() {
-        if (horizontal < 0) throw new IllegalStateException("Unable to get Y-rotated facing of " + this);
-        return HORIZONTAL[(horizontal + 1) & 3];
-    }
+    public class_2350 method_10170() { return HORIZONTAL[(horizontal + 1) & 3]; }
 
     public enum class_2351 {
         field_11048,

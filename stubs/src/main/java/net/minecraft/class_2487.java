@@ -16,7 +16,6 @@ public class class_2487 implements Serializable {
     public void method_10548(String key, float v) { values.put(key, v); }
     public void method_10549(String key, double v) { values.put(key, v); }
     public void method_10582(String key, String v) { values.put(key, v); }
-    public class_2487 method_10566(String key, class_2487 v) { return (class_2487) values.put(key, v); }
     public void method_25927(String key, UUID id) { values.put(key, id); }
 
     private Number number(String key) { return values.get(key) instanceof Number n ? n : 0; }
@@ -25,12 +24,8 @@ public class class_2487 implements Serializable {
     public float method_10583(String key) { return number(key).floatValue(); }
     public double method_10574(String key) { return number(key).doubleValue(); }
     public String method_10558(String key) { return values.get(key) instanceof String s ? s : ""; }
-    public class_2487 method_10562(String key) { return values.get(key) instanceof class_2487 c ? c : new class_2487(); }
     public boolean method_25928(String key) { return values.get(key) instanceof UUID; }
-    public UUID method_25926(String key) {
-        if (values.get(key) instanceof UUID id) return id;
-        throw new IllegalArgumentException("No UUID under " + key);
-    }
+    public UUID method_25926(String key) { return (UUID) values.get(key); }
 
     @Override public String toString() { return values.toString(); }
 }

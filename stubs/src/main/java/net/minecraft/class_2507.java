@@ -18,7 +18,7 @@ public class class_2507 {
     public static class_2487 method_30613(File file) throws IOException {
         try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(file))) {
             return (class_2487) in.readObject();
-        } catch (ClassNotFoundException | ClassCastException e) {
+        } catch (ClassNotFoundException e) {
             throw new IOException("Not an NBT file: " + file, e);
         }
     }

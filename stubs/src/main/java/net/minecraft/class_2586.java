@@ -2,19 +2,12 @@
 package net.minecraft;
 
 public class class_2586 {
-    protected final class_2338 pos;
     private class_2680 cachedState;
-    protected class_1937 world;
 
-    public class_2586(class_2591<?> type, class_2338 pos, class_2680 state) {
-        this.pos = pos;
-        this.cachedState = state;
-    }
+    public class_2586(class_2680 state) { this.cachedState = state; }
 
-    public class_2338 method_11016() { return pos; }
     public class_2680 method_11010() { return cachedState; }
     public void method_31664(class_2680 state) { cachedState = state; }
-    public void method_31662(class_1937 world) { this.world = world; }
     // The stand-in world keeps its block entities in memory, so there is no dirty flag to set.
     public void method_5431() {}
     protected void method_11007(class_2487 nbt) {}

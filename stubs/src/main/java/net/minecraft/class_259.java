@@ -9,7 +9,5 @@ public class class_259 {
 
     public static class_265 method_1073() { return EMPTY; }
     public static class_265 method_1077() { return FULL_CUBE; }
-    public static class_265 method_1081(double x1, double y1, double z1, double x2, double y2, double z2) {
-        return x2 - x1 < 1.0E-7 || y2 - y1 < 1.0E-7 || z2 - z1 < 1.0E-7 ? EMPTY : new class_265(List.of(new class_238(x1, y1, z1, x2, y2, z2)));
-    }
+    public static class_265 method_1081(double x1, double y1, double z1, double x2, double y2, double z2) { return new class_265(List.of(new class_238(x1, y1, z1, x2, y2, z2))); }
 }

@@ -15,19 +15,12 @@ public abstract class class_2688<O, S> {
     }
 
     @SuppressWarnings("unchecked")
-    public <T extends Comparable<T>> T method_11654(class_2769<T> property) {
-        Comparable<?> value = entries.get(property);
-        if (value == null) throw new IllegalArgumentException("Cannot get property " + property.method_11899() + " as it does not exist in " + field_24739);
-        return (T) value;
-    }
+    public <T extends Comparable<T>> T method_11654(class_2769<T> property) { return (T) entries.get(property); }
 
     public <T extends Comparable<T>, V extends T> S method_11657(class_2769<T> property, V value) {
-        if (!entries.containsKey(property)) throw new IllegalArgumentException("Cannot set property " + property.method_11899() + " as it does not exist in " + field_24739);
         Map<class_2769<?>, Comparable<?>> key = new HashMap<>(entries);
         key.put(property, value);
-        S state = siblings.get(key);
-        if (state == null) throw new IllegalArgumentException("Cannot set property " + property.method_11899() + " to " + value + " on " + field_24739 + ", it is not an allowed value");
-        return state;
+        return siblings.get(key);
     }
 
     public void method_28496(Map<Map<class_2769<?>, Comparable<?>>, S> states) { siblings = states; }

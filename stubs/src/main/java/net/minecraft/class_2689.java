@@ -39,10 +39,7 @@ public class class_2689<O, S extends class_2688<O, S>> {
         public class_2690(O owner) { this.owner = owner; }
 
         public class_2690<O, S> method_11667(class_2769<?>... properties) {
-            for (class_2769<?> property : properties) {
-                if (property.method_11898().size() <= 1) throw new IllegalArgumentException(owner + " attempted use property " + property.method_11899() + " with <= 1 possible values");
-                if (this.properties.putIfAbsent(property.method_11899(), property) != null) throw new IllegalArgumentException(owner + " has duplicate property: " + property.method_11899());
-            }
+            for (class_2769<?> property : properties) this.properties.put(property.method_11899(), property);
             return this;
         }
 

@@ -21,11 +21,5 @@ public abstract class class_2794 {
     public abstract class_4966 method_26261(int x, int z, class_5539 world, class_7138 noiseConfig);
     public abstract void method_40450(List<String> text, class_7138 noiseConfig, class_2338 pos);
 
-    public void generate(class_2791 chunk) {
-        class_7138 noise = new class_7138();
-        class_5138 structures = new class_5138();
-        method_12088(Runnable::run, new class_6748(), noise, structures, chunk).join();
-        method_12110(null, structures, noise, chunk);
-        method_12108(null, 0L, noise, new class_4543(), structures, chunk, class_2893.class_2894.field_13169);
-    }
+    public void generate(class_2791 chunk) { method_12088(Runnable::run, new class_6748(), new class_7138(), new class_5138(), chunk).join(); }
 }

@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public class class_2893 {
-    public enum class_2894 { field_13169 }
+    public enum class_2894 {}
 }

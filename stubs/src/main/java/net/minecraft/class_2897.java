@@ -27,9 +27,5 @@ public class class_2897 extends class_2794 {
         return CompletableFuture.completedFuture(chunk);
     }
 
-    public class_4966 method_26261(int x, int z, class_5539 world, class_7138 n) {
-        class_2680[] states = new class_2680[world.method_31605()];
-        for (int i = 0; i < states.length; i++) states[i] = layer(world.method_31607() + i);
-        return new class_4966(world.method_31607(), states);
-    }
+    public class_4966 method_26261(int x, int z, class_5539 world, class_7138 n) { return new class_4966(world.method_31607(), new class_2680[0]); }
 }

@@ -17,14 +17,8 @@ public class class_2945 {
         return new class_2940<>(id);
     }
 
-    public <T> void method_12784(class_2940<T> key, T value) {
-        if (values.putIfAbsent(key.method_12713(), value) != null) throw new IllegalArgumentException("Duplicate id value for " + key.method_12713() + "!");
-    }
-
-    public <T> T method_12789(class_2940<T> key) {
-        if (!values.containsKey(key.method_12713())) throw new IllegalArgumentException("Unknown data " + key.method_12713());
-        return (T) values.get(key.method_12713());
-    }
+    public <T> void method_12784(class_2940<T> key, T value) { values.put(key.method_12713(), value); }
+    public <T> T method_12789(class_2940<T> key) { return (T) values.get(key.method_12713()); }
 
     public <T> void method_12778(class_2940<T> key, T value) {
         if (!value.equals(method_12789(key))) {

@@ -7,16 +7,11 @@ import net.minecraft.server.MinecraftServer;
 
 public class class_3222 extends class_1657 {
     public class_3244 field_13987;
-    private final MinecraftServer server;
     private class_2338 spawnPointPosition;
     private class_5321<class_1937> spawnPointDimension = class_1937.field_25179;
 
-    public class_3222(MinecraftServer server, class_3218 world, UUID uuid, String name) {
-        super(world, uuid, name);
-        this.server = server;
-    }
+    public class_3222(MinecraftServer server, class_3218 world, UUID uuid, String name) { super(world, uuid, name); }
 
-    public MinecraftServer method_5682() { return server; }
     public class_3218 method_51469() { return (class_3218) method_37908(); }
     public class_2338 method_26280() { return spawnPointPosition; }
     public class_5321<class_1937> method_26281() { return spawnPointDimension; }
@@ -32,7 +27,7 @@ public class class_3222 extends class_1657 {
         return true;
     }
 
-    public class_2168 method_5671() { return new class_2168(this, method_19538(), method_51469(), server.method_3760().getOpLevel(method_5667()), method_5477().getString(), server); }
+    public class_2168 method_5671() { return new class_2168(this, method_19538(), method_51469(), method_5682().method_3760().getOpLevel(method_5667()), method_5477().getString(), method_5682()); }
     public void method_7353(class_2561 message, boolean overlay) { field_13987.method_14364(new class_7439(message, overlay)); }
     public void method_43502(class_2561 message, boolean overlay) { method_7353(message, overlay); }
 
@@ -60,7 +55,7 @@ public class class_3222 extends class_1657 {
 
     public void method_6078(class_1282 source) {
         super.method_6078(source);
-        server.method_3760().broadcast(source.method_5506(this));
+        method_5682().method_3760().broadcast(source.method_5506(this));
     }
 
     public void method_5773() { method_5670(); }

@@ -39,8 +39,7 @@ public class class_3324 {
             try {
                 class_2487 nbt = class_2507.method_30613(file);
                 player.method_5651(nbt);
-                class_3218 world = server.method_3847(class_5321.method_29179(class_7924.field_41223, new class_2960(nbt.method_10558("Dimension"))));
-                player.method_51502(world != null ? world : server.method_30002());
+                player.method_51502(server.method_3847(class_5321.method_29179(class_7924.field_41223, new class_2960(nbt.method_10558("Dimension")))));
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
             }

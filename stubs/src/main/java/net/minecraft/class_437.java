@@ -4,7 +4,7 @@ package net.minecraft;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class class_437 implements class_4069, class_4068 {
+public abstract class class_437 implements class_4068 {
     protected final class_2561 field_22785;
     private final List<class_364> children = new ArrayList<>();
     protected class_327 field_22793;

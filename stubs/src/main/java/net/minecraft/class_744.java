@@ -3,8 +3,6 @@ package net.minecraft;
 
 public class class_744 {
     public float field_3905;
-    public float field_3907;
-    public boolean field_3904;
     public boolean field_3903;
     public boolean sprinting;
 }

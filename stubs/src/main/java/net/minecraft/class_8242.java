@@ -18,6 +18,4 @@ public class class_8242 {
         copy[line] = message;
         return new class_8242(copy);
     }
-
-    public class_2561 method_49859(int line, boolean filtered) { return messages[line]; }
 }

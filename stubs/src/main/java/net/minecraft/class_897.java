@@ -8,9 +8,7 @@ public abstract class class_897<T extends class_1297> {
 
     public abstract class_2960 method_3931(T entity);
 
-    public void method_3936(T entity, float yaw, float tickDelta, class_4587 matrices, class_4597 consumers, int light) {
-        record(entity, method_3931(entity), matrices.scaleX(), Map.of(), consumers);
-    }
+    public abstract void method_3936(T entity, float yaw, float tickDelta, class_4587 matrices, class_4597 consumers, int light);
 
     protected static void record(class_1297 entity, class_2960 texture, float scale, Map<String, String> animations, class_4597 consumers) {
         class_310.requireAsset(texture, "texture");

@@ -21,7 +21,7 @@ public class MinecraftServer {
     private final class_3324 playerManager = new class_3324(this);
     private final class_2170 commandManager;
     private final Consumer<String> log;
-    private class_2338 spawnPos = new class_2338(0, 64, 0);
+    private final class_2338 spawnPos = new class_2338(0, 64, 0);
 
     public MinecraftServer(Path saveDir, BiConsumer<String, BiConsumer<class_2960, JsonObject>> dataFiles, Consumer<String> log) {
         this.saveDir = saveDir;
@@ -56,7 +56,6 @@ public class MinecraftServer {
     public class_3218 method_3847(class_5321<class_1937> key) { return worlds.get(key); }
     public Path method_27050(class_5218 path) { return saveDir.resolve(path.method_27423()).normalize(); }
     public class_2338 getSpawnPos() { return spawnPos; }
-    public void setSpawnPos(class_2338 pos) { spawnPos = pos; }
     public void log(String line) { log.accept(line); }
     public void method_3782() { playerManager.method_14617(); }
 

@@ -41,18 +41,20 @@ public final class StandInGame {
         connection = new class_2535();
         connection.onClientPacket = packet -> clientPackets.accept(packet);
         new class_634(client, connection, uuid, name);
-        class_3222 player = new class_3222(server, server.method_30002(), uuid, name);
         server.method_3760().addToOperators(uuid, opLevel);
-        server.method_3760().method_14570(connection, player);
-        return player;
+        return connect(name, connection);
     }
 
     /** Joins another player whose client is not simulated: the packets sent to it are only kept, in order. */
     public class_3222 joinOther(String name, List<class_2596<?>> received) {
         class_2535 other = new class_2535();
         other.onClientPacket = received::add;
+        return connect(name, other);
+    }
+
+    private class_3222 connect(String name, class_2535 clientConnection) {
         class_3222 player = new class_3222(server, server.method_30002(), uuid(name), name);
-        server.method_3760().method_14570(other, player);
+        server.method_3760().method_14570(clientConnection, player);
         return player;
     }
 
@@ -69,7 +71,7 @@ public final class StandInGame {
     public void command(String line) { client.field_1724.networkHandler.method_45730(line.startsWith("/") ? line.substring(1) : line); }
 
     public void stop() {
-        if (connection != null) connection.method_10747(class_2561.method_43470("Quit"));
+        connection.method_10747(class_2561.method_43470("Quit"));
         server.method_3782();
     }
 
