@@ -35,10 +35,6 @@ class BrokenTest extends GameTest {
                 .findFirst().orElseThrow().animations();
     }
 
-    static long snaps() {
-        return game.client.method_1483().plays.stream().filter(p -> p.id().toString().equals("farbeyond:broken_target")).count();
-    }
-
     @Test
     void snapsItsBonesThenHuntsAndHits() {
         stand(0, 0, 0, 90); // looking down: never at it
@@ -46,14 +42,14 @@ class BrokenTest extends GameTest {
         assertEquals(0.6f, b.method_17681());
         assertEquals(1.8f, b.method_17682());
         assertEquals(60, b.method_26825(class_5134.field_23717));
-        long before = snaps();
-        for (int i = 0; i < 200 && snaps() == before; i++) game.tick();
+        long before = plays("broken_target");
+        for (int i = 0; i < 200 && plays("broken_target") == before; i++) game.tick();
         assertEquals("bone_snap", drawn(b).get("BoneSnap"));
         int ticks = 1; // the snap's tick
         for (; b.method_5968() == null && ticks < 100; ticks++) game.tick();
         assertEquals(64, ticks);
         assertSame(player, b.method_5968());
-        assertEquals(before + 1, snaps());
+        assertEquals(before + 1, plays("broken_target"));
         for (int i = 0; i < 250 && b.method_5739(player) > 3; i++) game.tick();
         assertEquals("run", drawn(b).get("Movement"));
         float health = player.method_6032();

@@ -11,11 +11,6 @@ import org.junit.jupiter.api.Test;
 
 /** What client frames draw. */
 class ClientDrawTest extends GameTest {
-    private static class_310.Frame frame() {
-        game.tick();
-        return game.client.lastFrame;
-    }
-
     private static List<class_332.Draw> hud(String text) {
         return frame().hud.stream().filter(d -> text.equals(d.text())).toList();
     }

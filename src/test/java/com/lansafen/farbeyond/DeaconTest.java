@@ -36,7 +36,7 @@ class DeaconTest extends GameTest {
     }
 
     static boolean heard(String s) {
-        return game.client.method_1483().plays.stream().anyMatch(p -> p.id().method_12832().equals("deacon_" + s));
+        return plays("deacon_" + s) > 0;
     }
 
     static boolean conveyor() {

@@ -6,22 +6,18 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.lansafen.farbeyond.entity.custom.SteveEntity;
 import com.lansafen.farbeyond.entity.custom.SteveVariant;
 import com.lansafen.farbeyond.world.SkyColor;
+import java.util.List;
 import net.minecraft.class_243;
 import net.minecraft.class_310;
 import org.junit.jupiter.api.Test;
 
 /** /farBeyondDebug typed by the player, through the server's dispatcher, and what the next client frame draws. */
 class DebugCommandTest extends GameTest {
-    private static class_310.Frame frame() {
-        game.tick();
-        return game.client.lastFrame;
-    }
-
     private static float[] rgb(class_243 v) {
         return new float[]{(float) v.field_1352, (float) v.field_1351, (float) v.field_1350};
     }
 
-    private static java.util.List<class_310.Frame.Quad> stalkerQuads() {
+    private static List<class_310.Frame.Quad> stalkerQuads() {
         return frame().quads.stream().filter(q -> q.layer().texture().method_12832().equals("textures/environment/stalker.png")).toList();
     }
 

@@ -5,7 +5,9 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import java.nio.file.Path;
 import java.util.List;
 import net.minecraft.class_1297;
+import net.minecraft.class_310;
 import net.minecraft.class_3222;
+import net.minecraft.class_5575;
 import net.minecraft.client.main.StandInGame;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.io.TempDir;
@@ -29,8 +31,17 @@ abstract class GameTest {
         return game.client.field_1705.method_1743().messages().get(0).getString();
     }
 
+    static class_310.Frame frame() {
+        game.tick();
+        return game.client.lastFrame;
+    }
+
+    static long plays(String path) {
+        return game.client.method_1483().plays.stream().filter(p -> p.id().method_12832().equals(path)).count();
+    }
+
     static <T extends class_1297> List<T> entities(Class<T> type) {
-        return player.method_51469().method_18198(net.minecraft.class_5575.method_31795(type), e -> true).stream().map(type::cast).toList();
+        return player.method_51469().method_18198(class_5575.method_31795(type), e -> true).stream().map(type::cast).toList();
     }
 
     static void assertColor(double r, double g, double b, float[] color) {

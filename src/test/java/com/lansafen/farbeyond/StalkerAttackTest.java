@@ -31,11 +31,6 @@ class StalkerAttackTest extends GameTest {
         WardrobeManager.enter(player, lower, pos, overworld);
     }
 
-    private static class_310.Frame frame() {
-        game.tick();
-        return game.client.lastFrame;
-    }
-
     private static void start() {
         game.command("/farBeyondDebug startStalkerAttack");
     }
@@ -43,10 +38,6 @@ class StalkerAttackTest extends GameTest {
     /** The red tint's alpha (0-255), or -1 when it is not drawn. */
     private static int red(class_310.Frame f) {
         return f.hud.stream().filter(d -> d.kind().equals("fill") && (d.color() & 0xFFFFFF) == 0xFF0000).mapToInt(d -> d.color() >>> 24).findFirst().orElse(-1);
-    }
-
-    private static long arrivals() {
-        return game.client.method_1483().plays.stream().filter(p -> p.id().toString().equals("farbeyond:arrival")).count();
     }
 
     /** The effects are all on or all off: sky image drawn, conveyor text, red tint, sky colour opacity. */
@@ -62,12 +53,12 @@ class StalkerAttackTest extends GameTest {
     void warnsEveryClientThenKillsWhoeverIsNotHiding() {
         List<class_2596<?>> got = new ArrayList<>();
         class_3222 other = game.joinOther("Other", got);
-        long arrivals = arrivals();
+        long arrivals = plays("arrival");
         start();
         class_310.Frame f = frame();
         assertEffects(true, f);
         assertEquals(51, red(f));
-        assertEquals(arrivals + 1, arrivals());
+        assertEquals(arrivals + 1, plays("arrival"));
         assertTrue(overworld.method_8546() && overworld.method_8419());
         game.ticks(749);
         assertEffects(false, frame());
@@ -84,11 +75,11 @@ class StalkerAttackTest extends GameTest {
     void oneAttackAtATimeEndingAfter750TicksThenANewOne() {
         start();
         game.ticks(300);
-        long arrivals = arrivals();
+        long arrivals = plays("arrival");
         start();
         game.ticks(449);
         // 749 ticks in: the second start changed nothing, the tint is at its limit
-        assertEquals(arrivals, arrivals());
+        assertEquals(arrivals, plays("arrival"));
         assertEffects(true, game.client.lastFrame);
         assertEquals(178, red(game.client.lastFrame));
         assertTrue(overworld.method_8546());
@@ -99,7 +90,7 @@ class StalkerAttackTest extends GameTest {
         class_310.Frame f = frame();
         assertEffects(true, f);
         assertEquals(51, red(f));
-        assertEquals(arrivals + 1, arrivals());
+        assertEquals(arrivals + 1, plays("arrival"));
         game.ticks(750);
         assertEffects(false, game.client.lastFrame);
     }

@@ -43,10 +43,6 @@ class SteveTest extends GameTest {
         return steve;
     }
 
-    static long plays(String sound) {
-        return game.client.method_1483().plays.stream().filter(p -> p.id().method_12832().equals(sound)).count();
-    }
-
     static boolean hitSoon() {
         for (int i = 0; i < 100 && player.method_6032() == 20; i++) game.tick();
         return player.method_6032() == 10;

@@ -3,6 +3,8 @@ package com.lansafen.farbeyond;
 import static com.lansafen.farbeyond.dimension.gen.VoidChunkGenerator.CODEC;
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.google.gson.JsonParser;
+import com.lansafen.farbeyond.dimension.DimensionRegistry;
 import com.lansafen.farbeyond.entity.custom.SteveEntity;
 import com.mojang.serialization.JsonOps;
 import java.util.*;
@@ -12,7 +14,7 @@ import org.junit.jupiter.api.*;
 /** The void dimension and the first-join intro; tests run in name order. */
 @TestMethodOrder(MethodOrderer.MethodName.class)
 class VoidIntroTest extends GameTest {
-    private static class_3218 voidWorld() { return game.server.method_3847(com.lansafen.farbeyond.dimension.DimensionRegistry.EMPTY_VOID_DIMENSION_KEY); }
+    private static class_3218 voidWorld() { return game.server.method_3847(DimensionRegistry.EMPTY_VOID_DIMENSION_KEY); }
 
     /** Chat lines (? if the newest is not message N), void, blue sky/clear/fog count. */
     private static String state() {
@@ -41,7 +43,7 @@ class VoidIntroTest extends GameTest {
 
     @Test
     void generatorNeedsItsFieldsAndMakesTheBarrierLayer() {
-        var json = com.google.gson.JsonParser.parseString("{structure_name: 'a:b', structure_x: 3, structure_z: -7, biome: 'farbeyond:empty_void_biome'}").getAsJsonObject();
+        var json = JsonParser.parseString("{structure_name: 'a:b', structure_x: 3, structure_z: -7, biome: 'farbeyond:empty_void_biome'}").getAsJsonObject();
         var generator = CODEC.parse(JsonOps.INSTANCE, json).getOrThrow(false, e -> {});
         List<String> lines = new ArrayList<>(List.of("" + generator.method_16397(5, 9, null, null, null)));
         generator.method_40450(lines, null, null);
@@ -71,8 +73,7 @@ class VoidIntroTest extends GameTest {
 
     private static class_2338 rejoin() {
         game.stop();
-        game = net.minecraft.client.main.StandInGame.start(save, l -> {});
-        player = game.join("Player", 4);
+        startGame();
         return player.method_51469() == game.server.method_30002() ? player.method_24515() : null;
     }
 

@@ -36,7 +36,7 @@ class WorldEventsTest extends GameTest {
         game.tick();
         SteveEntity steve = killers().get(0);
         assertEquals(0, steve.method_5649(0.5, 64, -5.5), 1e-9);
-        assertTrue(game.client.method_1483().plays.stream().anyMatch(p -> p.id().toString().equals("farbeyond:steve_roar")));
+        assertTrue(plays("steve_roar") > 0);
         steve.method_31472();
         game.ticks(80);
         assertTrue(killers().isEmpty());

@@ -15,6 +15,6 @@ public class class_2658 implements class_2596<class_634> {
     public class_2540 method_11458() { return data; }
 
     public void method_11054(class_634 handler) {
-        if (!ClientPlayNetworking.receive(channel, class_310.method_1551(), handler, data)) throw new IllegalStateException("No client receiver for channel " + channel);
+        ClientPlayNetworking.receive(channel, class_310.method_1551(), handler, data);
     }
 }

@@ -56,9 +56,9 @@ public class class_310 implements Executor {
         if (field_1687 != null && field_1724 != null) {
             camera.update(field_1724);
             class_758.method_3210(camera, 1.0F, field_1687, 12, 0.0F);
-            lastFrame.clearColor = RenderSystem.clearColor.clone();
+            lastFrame.clearColor = RenderSystem.clearColor;
             class_758.method_3211(camera, class_758.class_4596.field_20946, 192.0F, false, 1.0F);
-            lastFrame.fogColor = RenderSystem.shaderFogColor.clone();
+            lastFrame.fogColor = RenderSystem.shaderFogColor;
             field_1769.render(new class_4587(), 1.0F, camera, lastFrame);
             class_4603.method_23067(this, new class_4587());
             class_332 hud = new class_332(this);

@@ -13,8 +13,7 @@ public class class_761 {
 
     public class_761(class_310 client) { this.client = client; }
 
-    private record Context(class_4587 matrixStack, float tickDelta, class_4184 camera, class_638 world, class_4597 consumers)
-            implements WorldRenderContext {}
+    private record Context(class_4597 consumers) implements WorldRenderContext {}
 
     @SuppressWarnings("unchecked")
     public void render(class_4587 matrices, float tickDelta, class_4184 camera, class_310.Frame frame) {
@@ -35,6 +34,6 @@ public class class_761 {
             matrices.method_22909();
         }
         client.field_1713.render(frame);
-        WorldRenderEvents.LAST.invoker().onLast(new Context(matrices, tickDelta, camera, world, frame));
+        WorldRenderEvents.LAST.invoker().onLast(new Context(frame));
     }
 }

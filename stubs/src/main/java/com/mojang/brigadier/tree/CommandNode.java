@@ -14,7 +14,7 @@ public class CommandNode<S> {
     private final String name;
     private final ArgumentType<?> type;
     private final Predicate<S> requirement;
-    private Command<S> command;
+    private final Command<S> command;
 
     public CommandNode(String name, ArgumentType<?> type, Command<S> command, Predicate<S> requirement) {
         this.name = name;
@@ -27,16 +27,10 @@ public class CommandNode<S> {
     public CommandNode<S> getChild(String name) { return children.get(name); }
 
     public void addChild(CommandNode<S> node) {
-        CommandNode<S> existing = children.putIfAbsent(node.name, node);
-        if (existing != null) {
-            if (node.command != null) {
-                existing.command = node.command;
-            }
-            node.children.values().forEach(existing::addChild);
-        }
+        children.put(node.name, node);
     }
 
-    // The usable child matching at the cursor (literals first), or null; throws the first argument error.
+    // The usable child matching at the cursor (literals first), or null; throws the argument's error.
     public CommandNode<S> parseChild(StringReader reader, S source, Map<String, Object> arguments) throws CommandSyntaxException {
         String input = reader.getString();
         int start = reader.getCursor();
@@ -50,27 +44,16 @@ public class CommandNode<S> {
             reader.setCursor(start + word.length());
             return literal;
         }
-        CommandSyntaxException error = null;
         for (CommandNode<S> child : children.values()) {
             if (child.type == null || !child.requirement.test(source)) {
                 continue;
             }
-            reader.setCursor(start);
-            try {
-                Object value = child.type.parse(reader);
-                if (reader.canRead() && reader.peek() != ' ') {
-                    throw new CommandSyntaxException("Expected whitespace to end one argument, but found trailing data", reader.getCursor());
-                }
-                arguments.put(child.name, value);
-                return child;
-            } catch (CommandSyntaxException e) {
-                if (error == null) {
-                    error = e;
-                }
+            Object value = child.type.parse(reader);
+            if (reader.canRead() && reader.peek() != ' ') {
+                throw new CommandSyntaxException("Expected whitespace to end one argument, but found trailing data", reader.getCursor());
             }
-        }
-        if (error != null) {
-            throw error;
+            arguments.put(child.name, value);
+            return child;
         }
         return null;
     }

@@ -16,8 +16,7 @@ public final class MixinAgent {
     public static void premain(String args, Instrumentation instrumentation) throws Exception {
         MixinBootstrap.init();
         for (JsonObject mod : ModLoader.modDescriptions())
-            if (mod.has("mixins"))
-                for (JsonElement e : mod.getAsJsonArray("mixins")) Mixins.addConfiguration(e.isJsonObject() ? e.getAsJsonObject().get("config").getAsString() : e.getAsString());
+            for (JsonElement e : mod.getAsJsonArray("mixins")) Mixins.addConfiguration(e.getAsString());
         Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
         gotoPhase.setAccessible(true);
         gotoPhase.invoke(null, MixinEnvironment.Phase.INIT);

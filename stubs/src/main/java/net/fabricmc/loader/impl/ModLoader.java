@@ -41,9 +41,8 @@ public final class ModLoader {
 
     private static List<Object> entrypoints(JsonObject mod, String kind) {
         List<Object> out = new ArrayList<>();
-        JsonObject all = mod.getAsJsonObject("entrypoints");
-        for (JsonElement e : all != null && all.has(kind) ? all.getAsJsonArray(kind) : List.<JsonElement>of()) {
-            String className = e.isJsonObject() ? e.getAsJsonObject().get("value").getAsString() : e.getAsString();
+        for (JsonElement e : mod.getAsJsonObject("entrypoints").getAsJsonArray(kind)) {
+            String className = e.getAsString();
             try {
                 out.add(Class.forName(className, true, ClassLoader.getSystemClassLoader()).getDeclaredConstructor().newInstance());
             } catch (ReflectiveOperationException ex) {

@@ -4,22 +4,19 @@ package software.bernie.geckolib.model;
 import com.google.gson.JsonElement;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
 
 public abstract class GeoModel<T extends GeoAnimatable> {
-    private static final Set<class_2960> MODELS = ConcurrentHashMap.newKeySet();
-    private static final Map<class_2960, Map<String, Double>> ANIMATIONS = new ConcurrentHashMap<>();
+    private static final Map<class_2960, Map<String, Double>> ANIMATIONS = new HashMap<>();
 
     public abstract class_2960 getModelResource(T animatable);
     public abstract class_2960 getTextureResource(T animatable);
     public abstract class_2960 getAnimationResource(T animatable);
 
     public void load(T animatable) {
-        if (MODELS.add(getModelResource(animatable))) class_310.readJson(getModelResource(animatable), "GeckoLib model");
+        class_310.requireAsset(getModelResource(animatable), "GeckoLib model");
         ANIMATIONS.computeIfAbsent(getAnimationResource(animatable), GeoModel::readAnimations);
     }
 

@@ -1,6 +1,7 @@
 // Stand-in for GeckoLib's GeoEntityRenderer.
 package software.bernie.geckolib.renderer;
 
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
 import net.minecraft.class_1297;
@@ -33,11 +34,11 @@ public class GeoEntityRenderer<T extends class_1297 & GeoAnimatable> extends cla
         class_243 last = lastPositions.put(entity, entity.method_19538());
         boolean moving = last != null && Math.hypot(entity.method_23317() - last.field_1352, entity.method_23321() - last.field_1350) > 0.015;
         AnimationState<T> state = new AnimationState<>(entity, 0.0F, 0.0F, tickDelta, moving);
-        manager.lastPlaying.clear();
+        Map<String, String> animations = new LinkedHashMap<>();
         for (var controller : manager.getAnimationControllers().values()) {
             String playing = controller.process(state, entity.field_6012 + tickDelta, name -> model.getAnimationLength(entity, name));
-            if (playing != null) manager.lastPlaying.put(controller.getName(), playing);
+            if (playing != null) animations.put(controller.getName(), playing);
         }
-        record(entity, method_3931(entity), matrices.scaleX(), Map.copyOf(manager.lastPlaying), consumers);
+        record(entity, method_3931(entity), matrices.scaleX(), Map.copyOf(animations), consumers);
     }
 }

@@ -9,7 +9,6 @@ import software.bernie.geckolib.core.animatable.GeoAnimatable;
 
 public class AnimatableManager<T extends GeoAnimatable> {
     private final Map<String, AnimationController<T>> animationControllers = new LinkedHashMap<>();
-    public final Map<String, String> lastPlaying = new LinkedHashMap<>();
 
     @SuppressWarnings("unchecked")
     public AnimatableManager(GeoAnimatable animatable) {
@@ -21,8 +20,7 @@ public class AnimatableManager<T extends GeoAnimatable> {
     public Map<String, AnimationController<T>> getAnimationControllers() { return animationControllers; }
 
     public void tryTriggerAnimation(String controllerName, String animName) {
-        for (AnimationController<T> controller : animationControllers.values())
-            if ((controllerName == null || controller.getName().equals(controllerName)) && controller.tryTriggerAnimation(animName)) return;
+        animationControllers.get(controllerName).tryTriggerAnimation(animName);
     }
 
     public record ControllerRegistrar(List<AnimationController<? extends GeoAnimatable>> controllers) {

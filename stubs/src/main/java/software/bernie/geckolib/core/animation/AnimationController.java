@@ -31,13 +31,12 @@ public class AnimationController<T extends GeoAnimatable> {
         return this;
     }
 
-    public boolean tryTriggerAnimation(String animName) {
+    public void tryTriggerAnimation(String animName) {
         RawAnimation animation = triggerableAnimations.get(animName);
-        if (animation == null) return false;
+        if (animation == null) return;
         currentRawAnimation = animation;
         triggered = true;
         restart = true;
-        return true;
     }
 
     public void setAnimation(RawAnimation animation) {

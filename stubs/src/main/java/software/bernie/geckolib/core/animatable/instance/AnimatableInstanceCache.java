@@ -1,19 +1,18 @@
 // Stand-in for GeckoLib's AnimatableInstanceCache.
 package software.bernie.geckolib.core.animatable.instance;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.core.animation.AnimatableManager;
 
 public class AnimatableInstanceCache {
     protected final GeoAnimatable animatable;
-    private final Map<Long, AnimatableManager<?>> managers = new ConcurrentHashMap<>();
+    private AnimatableManager<?> manager;
 
     public AnimatableInstanceCache(GeoAnimatable animatable) { this.animatable = animatable; }
 
     @SuppressWarnings("unchecked")
     public <T extends GeoAnimatable> AnimatableManager<T> getManagerForId(long uniqueId) {
-        return (AnimatableManager<T>) managers.computeIfAbsent(uniqueId, id -> new AnimatableManager<>(animatable));
+        if (manager == null) manager = new AnimatableManager<>(animatable);
+        return (AnimatableManager<T>) manager;
     }
 }

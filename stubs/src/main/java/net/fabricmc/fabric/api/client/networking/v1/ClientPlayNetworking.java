@@ -14,9 +14,10 @@ public final class ClientPlayNetworking {
 
     public static boolean registerGlobalReceiver(class_2960 channel, PlayChannelHandler handler) { return RECEIVERS.putIfAbsent(channel, handler) == null; }
 
-    public static boolean receive(class_2960 channel, class_310 client, class_634 handler, class_2540 buf) {
-        if (RECEIVERS.containsKey(channel)) RECEIVERS.get(channel).receive(client, handler, buf, new PacketSender() {});
-        return RECEIVERS.containsKey(channel);
+    public static void receive(class_2960 channel, class_310 client, class_634 handler, class_2540 buf) {
+        PlayChannelHandler receiver = RECEIVERS.get(channel);
+        if (receiver == null) throw new IllegalStateException("No client receiver for channel " + channel);
+        receiver.receive(client, handler, buf, new PacketSender() {});
     }
 
     public interface PlayChannelHandler {
