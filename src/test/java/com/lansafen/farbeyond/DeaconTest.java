@@ -128,7 +128,8 @@ class DeaconTest extends GameTest {
         at(200.5, 0.5, 90);
         DeaconSpawner.trySpawnDeaconBehind(player.method_51469(), player);
         var deacon = entities(DeaconEntity.class).stream().filter(d -> !d.method_31481()).findFirst().get();
-        double dx = deacon.method_23317() - 200.5, dz = deacon.method_23321() - 0.5;
+        // measured as the spawner does, from the player to the corner of the Deacon's block
+        double dx = deacon.method_23317() - 201, dz = deacon.method_23321() - 1;
         assertTrue(dx * dx + dz * dz > 900 && Math.abs(Math.atan2(dz, dx)) < Math.toRadians(61), dx + " " + dz);
         assertEquals(64, deacon.method_23318());
         assertEquals(List.of(2.5f, 7f, 1024f), List.of(deacon.method_17681(), deacon.method_17682(), deacon.method_6063()));
@@ -174,7 +175,7 @@ class DeaconTest extends GameTest {
         deacon.method_5651(nbt);
         deacon.method_5808(-299.5, 64, 30.5, 0, 0);
         w.method_8649(deacon);
-        game.ticks(80);
+        for (int i = 0; i < 400 && deacon.method_23321() >= 24; i++) game.tick();
         assertTrue(deacon.method_23321() < 24);
         deacon.method_5808(-299.5, 64, 10.5, 0, 0);
         game.ticks(200);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Hand: the main or off hand.
+// Stand-in for Minecraft's Hand: the main or off hand.
 package net.minecraft;
 
 public enum class_1268 {

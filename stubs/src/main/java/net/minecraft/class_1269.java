@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ActionResult: the outcome of using an item or a block.
+// Stand-in for Minecraft's ActionResult: the outcome of using an item or a block.
 package net.minecraft;
 
 public enum class_1269 {

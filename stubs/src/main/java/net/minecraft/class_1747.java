@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's BlockItem: the item form of a block; using it on a block face places the block.
+// Stand-in for Minecraft's BlockItem: the item form of a block; using it on a block face places the block.
 package net.minecraft;
 
 public class class_1747 extends class_1792 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ItemPlacementContext: where a placed block goes (the hit block if replaceable, else the one beside the hit face).
+// Stand-in for Minecraft's ItemPlacementContext: where a placed block goes (the hit block if replaceable, else the one beside the hit face).
 package net.minecraft;
 
 public class class_1750 extends class_1838 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Item: an item type.
+// Stand-in for Minecraft's Item: an item type.
 package net.minecraft;
 
 import java.util.HashMap;

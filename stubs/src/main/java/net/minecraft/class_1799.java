@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ItemStack: a count of one item; EMPTY (or a count of 0) holds nothing.
+// Stand-in for Minecraft's ItemStack: a count of one item; EMPTY (or a count of 0) holds nothing.
 package net.minecraft;
 
 public class class_1799 {

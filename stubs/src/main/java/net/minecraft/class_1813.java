@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's MusicDiscItem: a record with its sound, comparator output and length.
+// Stand-in for Minecraft's MusicDiscItem: a record with its sound, comparator output and length.
 package net.minecraft;
 
 public class class_1813 extends class_1792 {

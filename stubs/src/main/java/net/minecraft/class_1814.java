@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Rarity: an item's rarity (the colour of its name).
+// Stand-in for Minecraft's Rarity: an item's rarity (the colour of its name).
 package net.minecraft;
 
 public enum class_1814 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ItemUsageContext: a player using a held stack on a block face.
+// Stand-in for Minecraft's ItemUsageContext: a player using a held stack on a block face.
 package net.minecraft;
 
 public class class_1838 {

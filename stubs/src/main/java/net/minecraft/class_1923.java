@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ChunkPos: the x/z coordinates of a 16x16 chunk column.
+// Stand-in for Minecraft's ChunkPos: the x/z coordinates of a 16x16 chunk column.
 package net.minecraft;
 
 public class class_1923 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ItemConvertible: anything that has an item form (items, blocks).
+// Stand-in for Minecraft's ItemConvertible: anything that has an item form (items, blocks).
 package net.minecraft;
 
 public interface class_1935 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Blocks: the vanilla blocks in use, registered under minecraft:<name>.
+// Stand-in for Minecraft's Blocks: the vanilla blocks in use, registered under minecraft:<name>.
 package net.minecraft;
 
 public class class_2246 {

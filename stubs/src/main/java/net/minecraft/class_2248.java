@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Block: a block type with its state manager and default state.
+// Stand-in for Minecraft's Block: a block type with its state manager and default state.
 package net.minecraft;
 
 import java.util.Collections;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's DoorBlock: a two-high door with a facing, an open flag and a half; using it opens or shuts both halves.
+// Stand-in for Minecraft's DoorBlock: a two-high door with a facing, an open flag and a half; using it opens or shuts both halves.
 package net.minecraft;
 
 public class class_2323 extends class_2248 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's BlockPos: an immutable integer block position.
+// Stand-in for Minecraft's BlockPos: an immutable integer block position.
 package net.minecraft;
 
 import java.util.ArrayList;

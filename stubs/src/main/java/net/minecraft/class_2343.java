@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's BlockEntityProvider: a block that keeps a block entity beside each of its states.
+// Stand-in for Minecraft's BlockEntityProvider: a block that keeps a block entity beside each of its states.
 package net.minecraft;
 
 public interface class_2343 {

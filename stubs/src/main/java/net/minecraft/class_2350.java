@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Direction: the six block faces with their unit offsets.
+// Stand-in for Minecraft's Direction: the six block faces with their unit offsets.
 package net.minecraft;
 
 public enum class_2350 {

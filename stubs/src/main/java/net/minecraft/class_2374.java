@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Position: anything with double x, y, z coordinates.
+// Stand-in for Minecraft's Position: anything with double x, y, z coordinates.
 package net.minecraft;
 
 public interface class_2374 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Box: an immutable axis-aligned box with double corners.
+// Stand-in for Minecraft's Box: an immutable axis-aligned box with double corners.
 package net.minecraft;
 
 public class class_238 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Vec3d: an immutable double vector (position, velocity, direction).
+// Stand-in for Minecraft's Vec3d: an immutable double vector (position, velocity, direction).
 package net.minecraft;
 
 public class class_243 implements class_2374 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's BlockRenderType: how a block state is drawn.
+// Stand-in for Minecraft's BlockRenderType: how a block state is drawn.
 package net.minecraft;
 
 public enum class_2464 {

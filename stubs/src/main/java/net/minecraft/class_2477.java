@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Language: the en_us translations of Minecraft and the loaded mods.
+// Stand-in for Minecraft's Language: the en_us translations of Minecraft and the loaded mods.
 package net.minecraft;
 
 import com.google.gson.JsonElement;

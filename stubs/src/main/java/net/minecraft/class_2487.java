@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's NbtCompound: named values (numbers, strings, UUIDs, nested compounds).
+// Stand-in for Minecraft's NbtCompound: named values (numbers, strings, UUIDs, nested compounds).
 package net.minecraft;
 
 import java.io.Serializable;

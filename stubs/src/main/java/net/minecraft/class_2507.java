@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's NbtIo: saves and loads an NbtCompound (in the stand-in, as a serialized Java object).
+// Stand-in for Minecraft's NbtIo: saves and loads an NbtCompound (in the stand-in, as a serialized Java object).
 package net.minecraft;
 
 import java.io.File;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's SignBlock: the standing oak sign; it holds a sign block entity.
+// Stand-in for Minecraft's SignBlock: the standing oak sign; it holds a sign block entity.
 package net.minecraft;
 
 public class class_2508 extends class_2248 implements class_2343 {

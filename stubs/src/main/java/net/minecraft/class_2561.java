@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Text: chat/GUI text, a literal string or a translation key with arguments.
+// Stand-in for Minecraft's Text: chat/GUI text, a literal string or a translation key with arguments.
 package net.minecraft;
 
 public interface class_2561 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's BlockEntity: extra data kept at one block position, saved to and loaded from NBT.
+// Stand-in for Minecraft's BlockEntity: extra data kept at one block position, saved to and loaded from NBT.
 package net.minecraft;
 
 public class class_2586 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's VoxelShapes: factories for VoxelShapes.
+// Stand-in for Minecraft's VoxelShapes: factories for VoxelShapes.
 package net.minecraft;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's SignBlockEntity: a sign's front and back text.
+// Stand-in for Minecraft's SignBlockEntity: a sign's front and back text.
 package net.minecraft;
 
 public class class_2625 extends class_2586 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's VoxelShape: a block's shape as a list of boxes in block-local coordinates.
+// Stand-in for Minecraft's VoxelShape: a block's shape as a list of boxes in block-local coordinates.
 package net.minecraft;
 
 import java.util.List;

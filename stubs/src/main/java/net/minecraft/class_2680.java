@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's BlockState: one combination of a block's property values.
+// Stand-in for Minecraft's BlockState: one combination of a block's property values.
 package net.minecraft;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's State: one combination of an owner's property values, linked to its sibling states.
+// Stand-in for Minecraft's State: one combination of an owner's property values, linked to its sibling states.
 package net.minecraft;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's StateManager: an owner's properties and its states, one per combination of values.
+// Stand-in for Minecraft's StateManager: an owner's properties and its states, one per combination of values.
 package net.minecraft;
 
 import java.util.ArrayList;

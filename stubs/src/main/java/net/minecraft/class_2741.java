@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Properties: the shared block-state properties.
+// Stand-in for Minecraft's Properties: the shared block-state properties.
 package net.minecraft;
 
 public class class_2741 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's BooleanProperty: a property whose values are true and false.
+// Stand-in for Minecraft's BooleanProperty: a property whose values are true and false.
 package net.minecraft;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's DirectionProperty: an enum property over a subset of the six directions.
+// Stand-in for Minecraft's DirectionProperty: an enum property over a subset of the six directions.
 package net.minecraft;
 
 import java.util.Collection;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's EnumProperty: a property whose values are constants of an enum.
+// Stand-in for Minecraft's EnumProperty: a property whose values are constants of an enum.
 package net.minecraft;
 
 import java.util.Collection;

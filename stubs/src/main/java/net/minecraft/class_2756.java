@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's DoubleBlockHalf: the upper or lower half of a two-block-tall block.
+// Stand-in for Minecraft's DoubleBlockHalf: the upper or lower half of a two-block-tall block.
 package net.minecraft;
 
 public enum class_2756 {

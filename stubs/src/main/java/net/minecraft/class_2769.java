@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Property: a named block-state property with a fixed set of allowed values.
+// Stand-in for Minecraft's Property: a named block-state property with a fixed set of allowed values.
 package net.minecraft;
 
 import java.util.Collection;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's SoundEvent: a sound, named by its id (e.g. farbeyond:heartbeat).
+// Stand-in for Minecraft's SoundEvent: a sound, named by its id (e.g. farbeyond:heartbeat).
 package net.minecraft;
 
 public class class_3414 {

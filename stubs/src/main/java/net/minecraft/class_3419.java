@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's SoundCategory: the volume category a sound plays in.
+// Stand-in for Minecraft's SoundCategory: the volume category a sound plays in.
 package net.minecraft;
 
 public enum class_3419 {

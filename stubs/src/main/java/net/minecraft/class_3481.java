@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's BlockTags: the block tag keys.
+// Stand-in for Minecraft's BlockTags: the block tag keys.
 package net.minecraft;
 
 public class class_3481 {

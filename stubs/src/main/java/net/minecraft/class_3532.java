@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's MathHelper: static math helpers.
+// Stand-in for Minecraft's MathHelper: static math helpers.
 package net.minecraft;
 
 public class class_3532 {

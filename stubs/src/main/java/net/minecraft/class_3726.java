@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ShapeContext: who is asking for a block's shape (an entity, or nobody).
+// Stand-in for Minecraft's ShapeContext: who is asking for a block's shape (an entity, or nobody).
 package net.minecraft;
 
 public interface class_3726 {

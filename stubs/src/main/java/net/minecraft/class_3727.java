@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's EntityShapeContext: a shape context for one entity (null when absent).
+// Stand-in for Minecraft's EntityShapeContext: a shape context for one entity (null when absent).
 package net.minecraft;
 
 public class class_3727 implements class_3726 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's AbstractBlock: block settings, default block behaviour and the block state.
+// Stand-in for Minecraft's AbstractBlock: block settings, default block behaviour and the block state.
 package net.minecraft;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's MutableText: the Text implementation; equal when the content is.
+// Stand-in for Minecraft's MutableText: the Text implementation; equal when the content is.
 package net.minecraft;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's TypeFilter: casts a B down to T when it is one (used to look entities up by class).
+// Stand-in for Minecraft's TypeFilter: casts a B down to T when it is one (used to look entities up by class).
 package net.minecraft;
 
 public interface class_5575<B, T extends B> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Random: a random source (wraps java.util.Random).
+// Stand-in for Minecraft's Random: a random source (wraps java.util.Random).
 package net.minecraft;
 
 import java.util.Random;

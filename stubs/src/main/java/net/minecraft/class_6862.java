@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's TagKey: a tag's registry key and id (its members are kept by class_2248).
+// Stand-in for Minecraft's TagKey: a tag's registry key and id (its members are kept by class_2248).
 package net.minecraft;
 
 public record class_6862<T>(class_5321<? extends class_2378<T>> comp_326, class_2960 comp_327) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's SignText: the four lines on one side of a sign; immutable. The stand-in has no chat filter.
+// Stand-in for Minecraft's SignText: the four lines on one side of a sign; immutable. The stand-in has no chat filter.
 package net.minecraft;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's LootContextParameterSet: what a loot roll (such as a block's drops) is computed from.
+// Stand-in for Minecraft's LootContextParameterSet: what a loot roll (such as a block's drops) is computed from.
 package net.minecraft;
 
 public class class_8567 {
