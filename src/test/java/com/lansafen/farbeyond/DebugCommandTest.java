@@ -1,5 +1,6 @@
 package com.lansafen.farbeyond;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -46,13 +47,21 @@ class DebugCommandTest extends GameTest {
         assertEquals("Toggled stalker entity.", run("/farBeyondDebug stalker"));
         assertEquals("Changed stalker distance to 50.0", run("/farBeyondDebug stalker distance 50"));
         assertEquals("Changed stalker yaw to 90.0", run("/farBeyondDebug stalker yaw 90"));
-        assertEquals("Changed stalker pitch to 0.0", run("/farBeyondDebug stalker pitch 0"));
+        assertEquals("Changed stalker pitch to 12.5", run("/farBeyondDebug stalker pitch 12.5"));
         assertEquals("Changed stalker size to 10.0", run("/farBeyondDebug stalker size 10"));
+        game.client.field_1724.method_36456(90);
+        game.client.field_1724.method_36457(12.5f);
         var quad = stalkerQuads();
         assertEquals(1, quad.size());
-        // Yaw 90 looks toward -X: the quad stands 50 blocks that way around the camera, 10 blocks wide.
-        assertEquals(-50.0, quad.get(0).vertices().stream().mapToDouble(v -> v.x()).average().orElseThrow(), 1e-6);
-        assertEquals(10.0, Math.abs(quad.get(0).vertices().get(0).z() - quad.get(0).vertices().get(2).z()), 1e-6);
+        // Looked at, the square stands 50 blocks straight ahead in view space, facing the camera and not mirrored:
+        // (u, v) = (0, 0), (0, 1), (1, 1), (1, 0) at its top left, bottom left, bottom right and top right.
+        for (int i = 0; i < 4; i++) {
+            var v = quad.get(0).vertices().get(i);
+            assertArrayEquals(new double[]{i < 2 ? -5 : 5, i % 3 == 0 ? 5 : -5, -50, i < 2 ? 0 : 1, i % 3 == 0 ? 0 : 1},
+                    new double[]{v.x(), v.y(), v.z(), v.u(), v.v()}, 1e-3);
+        }
+        game.client.field_1724.method_36456(-90);
+        assertTrue(stalkerQuads().get(0).vertices().stream().allMatch(v -> v.z() > 0));
         run("/farBeyondDebug stalker");
         assertTrue(stalkerQuads().isEmpty());
     }

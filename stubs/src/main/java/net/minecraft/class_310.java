@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.Executor;
+import org.joml.Quaternionf;
 
 public class class_310 implements Executor {
     private static class_310 instance;
@@ -55,11 +56,12 @@ public class class_310 implements Executor {
         lastFrame = new Frame();
         if (field_1687 != null && field_1724 != null) {
             camera.update(field_1724);
-            class_758.method_3210(camera, 1.0F, field_1687, 12, 0.0F);
+            class_4587 matrices = new class_4587();
+            matrices.method_22907(new Quaternionf().rotationX((float) Math.toRadians(camera.method_19329()))
+                    .rotateY((float) Math.toRadians(camera.method_19330() + 180.0F)));
+            field_1769.render(matrices, 1.0F, camera, lastFrame);
             lastFrame.clearColor = RenderSystem.clearColor;
-            class_758.method_3211(camera, class_758.class_4596.field_20946, 192.0F, false, 1.0F);
             lastFrame.fogColor = RenderSystem.shaderFogColor;
-            field_1769.render(new class_4587(), 1.0F, camera, lastFrame);
             class_4603.method_23067(this, new class_4587());
             class_332 hud = new class_332(this);
             field_1705.method_1753(hud, 1.0F);
@@ -90,7 +92,7 @@ public class class_310 implements Executor {
         }
     }
 
-    // Stand-in only: what a frame drew (world positions relative to the camera).
+    // Stand-in only: what a frame drew (positions in view space: the camera looks toward -Z, +Y up).
     public static class Frame implements class_4597 {
         public float[] clearColor;
         public float[] fogColor;
@@ -113,13 +115,23 @@ public class class_310 implements Executor {
             return new class_4588() {
                 private double x, y, z;
                 private float u, v;
-                private int color = -1, light;
+                private int color, light, filled;
 
-                public class_4588 method_22912(double x, double y, double z) { this.x = x; this.y = y; this.z = z; return this; }
-                public class_4588 method_22913(float u, float v) { this.u = u; this.v = v; return this; }
-                public class_4588 method_1336(int r, int g, int b, int a) { color = a << 24 | r << 16 | g << 8 | b; return this; }
-                public class_4588 method_22916(int light) { this.light = light; return this; }
+                // The format's elements (position, colour, texture, overlay, light, normal) count only in that order.
+                private class_4588 element(int index) {
+                    if (filled == index) filled++;
+                    return this;
+                }
+
+                public class_4588 method_22912(double x, double y, double z) { this.x = x; this.y = y; this.z = z; return element(0); }
+                public class_4588 method_1336(int r, int g, int b, int a) { color = a << 24 | r << 16 | g << 8 | b; return element(1); }
+                public class_4588 method_22913(float u, float v) { this.u = u; this.v = v; return element(2); }
+                public class_4588 method_22922(int overlay) { return element(3); }
+                public class_4588 method_22916(int light) { this.light = light; return element(4); }
+                public class_4588 method_22914(float x, float y, float z) { return element(5); }
                 public void method_1344() {
+                    if (filled != 6) throw new IllegalStateException("Not filled all elements of the vertex");
+                    filled = 0;
                     pending.add(new Vertex(x, y, z, u, v, color, light));
                     if (pending.size() == 4) {
                         quads.add(new Quad(layer, List.copyOf(pending)));

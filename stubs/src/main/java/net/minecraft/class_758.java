@@ -16,11 +16,7 @@ public class class_758 {
         RenderSystem.clearColor(field_4034, field_4033, field_4032, 0.0F);
     }
 
-    public static void method_3211(class_4184 camera, class_4596 fogType, float viewDistance, boolean thickFog, float tickDelta) {
+    public static void method_3212() {
         RenderSystem.setShaderFogColor(field_4034, field_4033, field_4032);
-    }
-
-    public enum class_4596 {
-        field_20946
     }
 }

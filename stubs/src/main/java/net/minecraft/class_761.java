@@ -13,12 +13,14 @@ public class class_761 {
 
     public class_761(class_310 client) { this.client = client; }
 
-    private record Context(class_4597 consumers) implements WorldRenderContext {}
+    private record Context(class_4587 matrixStack, class_4597 consumers) implements WorldRenderContext {}
 
     @SuppressWarnings("unchecked")
     public void render(class_4587 matrices, float tickDelta, class_4184 camera, class_310.Frame frame) {
         class_638 world = client.field_1687;
         class_243 cam = camera.method_19326();
+        class_758.method_3210(camera, tickDelta, world, 12, 0.0F);
+        class_758.method_3212();
         frame.skyColor = world.method_23777(cam, tickDelta);
         if (renderers == null) {
             renderers = new HashMap<>();
@@ -33,7 +35,8 @@ public class class_761 {
             renderer.method_3936(entity, entity.method_36454(), tickDelta, matrices, frame, 15728880);
             matrices.method_22909();
         }
+        WorldRenderEvents.AFTER_ENTITIES.invoker().afterEntities(new Context(matrices, frame));
         client.field_1713.render(frame);
-        WorldRenderEvents.LAST.invoker().onLast(new Context(frame));
+        WorldRenderEvents.LAST.invoker().onLast(new Context(matrices, null));
     }
 }

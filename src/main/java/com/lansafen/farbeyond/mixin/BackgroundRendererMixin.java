@@ -18,7 +18,7 @@ public class BackgroundRendererMixin {
         RenderSystem.clearColor((float) color.field_1352, (float) color.field_1351, (float) color.field_1350, alpha);
     }
 
-    @Redirect(method = "applyFog", at = @At(value = "INVOKE", target = "Lcom/mojang/blaze3d/systems/RenderSystem;setShaderFogColor(FFF)V"))
+    @Redirect(method = "setFogBlack", at = @At(value = "INVOKE", target = "Lcom/mojang/blaze3d/systems/RenderSystem;setShaderFogColor(FFF)V"))
     private static void onFogColor(float red, float green, float blue) {
         class_243 color = SkyColor.applyFog(new class_243(red, green, blue));
         RenderSystem.setShaderFogColor((float) color.field_1352, (float) color.field_1351, (float) color.field_1350);

@@ -5,7 +5,9 @@ import net.fabricmc.fabric.api.client.rendering.v1.WorldRenderEvents;
 import net.minecraft.class_1921;
 import net.minecraft.class_243;
 import net.minecraft.class_2960;
+import net.minecraft.class_4587;
 import net.minecraft.class_4588;
+import net.minecraft.class_4608;
 
 /**
  * While toggled, draws the stalker image as a square in the sky, DISTANCE blocks from the camera in the direction
@@ -20,7 +22,7 @@ public class SkyImageRenderer {
     private static boolean toggled = false;
 
     public static void register() {
-        WorldRenderEvents.LAST.register(SkyImageRenderer::render);
+        WorldRenderEvents.AFTER_ENTITIES.register(SkyImageRenderer::render);
     }
 
     public static void toggleTexture() {
@@ -41,18 +43,22 @@ public class SkyImageRenderer {
         double pitch = Math.toRadians(PITCH_DEG);
         // Same convention as entity look vectors: yaw 0 looks toward +Z, a positive pitch looks down.
         class_243 forward = new class_243(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
-        class_243 right = new class_243(Math.cos(yaw), 0, Math.sin(yaw));
-        class_243 up = new class_243(Math.sin(yaw) * Math.sin(pitch), Math.cos(pitch), -Math.cos(yaw) * Math.sin(pitch));
+        class_243 right = new class_243(-Math.cos(yaw), 0, -Math.sin(yaw));
+        class_243 up = new class_243(-Math.sin(yaw) * Math.sin(pitch), Math.cos(pitch), Math.cos(yaw) * Math.sin(pitch));
         class_243 center = forward.method_1021(DISTANCE);
         double half = SIZE / 2.0;
         class_4588 buffer = context.consumers().getBuffer(class_1921.method_23580(TEXTURE));
-        vertex(buffer, center.method_1019(right.method_1021(-half)).method_1019(up.method_1021(half)), 0, 0);
-        vertex(buffer, center.method_1019(right.method_1021(-half)).method_1019(up.method_1021(-half)), 0, 1);
-        vertex(buffer, center.method_1019(right.method_1021(half)).method_1019(up.method_1021(-half)), 1, 1);
-        vertex(buffer, center.method_1019(right.method_1021(half)).method_1019(up.method_1021(half)), 1, 0);
+        class_4587.class_4665 entry = context.matrixStack().method_23760();
+        vertex(buffer, entry, forward, center.method_1019(right.method_1021(-half)).method_1019(up.method_1021(half)), 0, 0);
+        vertex(buffer, entry, forward, center.method_1019(right.method_1021(-half)).method_1019(up.method_1021(-half)), 0, 1);
+        vertex(buffer, entry, forward, center.method_1019(right.method_1021(half)).method_1019(up.method_1021(-half)), 1, 1);
+        vertex(buffer, entry, forward, center.method_1019(right.method_1021(half)).method_1019(up.method_1021(half)), 1, 0);
     }
 
-    private static void vertex(class_4588 buffer, class_243 pos, float u, float v) {
-        buffer.method_22912(pos.field_1352, pos.field_1351, pos.field_1350).method_1336(255, 255, 255, 255).method_22913(u, v).method_22916(15728880).method_1344();
+    // Camera-relative positions through the context's view matrices; the normal faces the camera.
+    private static void vertex(class_4588 buffer, class_4587.class_4665 entry, class_243 forward, class_243 pos, float u, float v) {
+        buffer.method_22918(entry.method_23761(), (float) pos.field_1352, (float) pos.field_1351, (float) pos.field_1350)
+                .method_1336(255, 255, 255, 255).method_22913(u, v).method_22922(class_4608.field_21444).method_22916(15728880)
+                .method_23763(entry.method_23762(), (float) -forward.field_1352, (float) -forward.field_1351, (float) -forward.field_1350).method_1344();
     }
 }

@@ -25,8 +25,15 @@ public final class MixinAgent {
         instrumentation.addTransformer(new ClassFileTransformer() {
             public byte[] transform(ClassLoader loader, String className, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
                 if (loader == null || className == null || redefined != null || className.startsWith("org/spongepowered/")) return null;
-                byte[] out = transformer.transformClassBytes(className.replace('/', '.'), className.replace('/', '.'), bytes);
-                return out == bytes ? null : out;
+                try {
+                    byte[] out = transformer.transformClassBytes(className.replace('/', '.'), className.replace('/', '.'), bytes);
+                    return out == bytes ? null : out;
+                } catch (Throwable e) {
+                    // The JVM would load the class untransformed; the game's class loader stops the game instead.
+                    e.printStackTrace();
+                    Runtime.getRuntime().halt(1);
+                    return null;
+                }
             }
         });
     }
