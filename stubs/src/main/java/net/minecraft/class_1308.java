@@ -31,6 +31,7 @@ public abstract class class_1308 extends class_1309 {
     public class_1335 method_5962() { return moveControl; }
     public class_1309 method_5968() { return target; }
     public void method_5980(class_1309 target) { this.target = target; }
+    public boolean method_18407(class_2338 pos) { return true; } // no position target is ever set
     public boolean method_5934() { return false; }
     public int method_5978() { return 40; }
     public int method_20240() { return 10; }

@@ -43,6 +43,12 @@ public abstract class class_1309 extends class_1297 {
     public float method_5791() { return field_6241; }
     public void method_5847(float headYaw) { field_6241 = headYaw; }
 
+    public boolean method_6057(class_1297 entity) {
+        class_243 from = method_5836(1), to = entity.method_5836(1);
+        return entity.method_37908() == method_37908() && to.method_1020(from).method_1033() <= 128
+                && method_37908().method_17742(new class_3959(from, to, class_3959.class_3960.field_17559, class_3959.class_242.field_1348, this)).method_17783() == class_239.class_240.field_1333;
+    }
+
     public boolean method_6082(double x, double y, double z, boolean particleEffects) {
         method_5814(x, y, z);
         return true;

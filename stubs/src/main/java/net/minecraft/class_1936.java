@@ -11,6 +11,7 @@ public interface class_1936 extends class_4538 {
     boolean method_8649(class_1297 entity);
     List<? extends class_1657> method_18456();
     List<class_1297> allEntities();
+    default class_1266 method_8404(class_2338 pos) { return new class_1266(); }
 
     default <T extends class_1297> List<T> method_8390(Class<T> type, class_238 box, Predicate<? super T> predicate) {
         return allEntities().stream().filter(e -> type.isInstance(e) && e.method_5829().method_994(box)).map(type::cast).filter(predicate).toList();

@@ -14,7 +14,7 @@ public abstract class class_1937 implements class_1936 {
     private final Map<Long, class_2818> chunks = new HashMap<>();
     private final Map<class_2338, class_2586> blockEntities = new HashMap<>();
     protected final Map<Integer, class_1297> entities = new LinkedHashMap<>();
-    protected long timeOfDay;
+    protected long timeOfDay, time;
 
     protected class_1937(class_5321<class_1937> registryKey, class_2874 dimension, class_5455 registryManager, boolean isClient) {
         this.registryKey = registryKey;
@@ -36,6 +36,7 @@ public abstract class class_1937 implements class_1936 {
     public class_5819 method_8409() { return field_9229; }
     public int method_31605() { return dimension.comp_652(); }
     public int method_31607() { return dimension.comp_651(); }
+    public long method_8510() { return time; }
     public long method_8532() { return timeOfDay; }
     public void method_29199(long timeOfDay) { this.timeOfDay = timeOfDay; }
     public boolean method_8393(int chunkX, int chunkZ) { return chunks.containsKey(class_1923.method_8331(chunkX, chunkZ)); }

@@ -24,6 +24,7 @@ public class class_243 implements class_2374 {
     public class_243 method_18805(double x, double y, double z) { return new class_243(field_1352 * x, field_1351 * y, field_1350 * z); }
     public double method_1026(class_243 o) { return field_1352 * o.field_1352 + field_1351 * o.field_1351 + field_1350 * o.field_1350; }
     public double method_1033() { return Math.sqrt(method_1026(this)); }
+    public double method_37268() { return field_1352 * field_1352 + field_1350 * field_1350; }
     public class_243 method_1029() {
         double length = method_1033();
         return length < 1.0E-4 ? field_1353 : new class_243(field_1352 / length, field_1351 / length, field_1350 / length);

@@ -81,6 +81,7 @@ public class class_3218 extends class_1937 implements class_5425 {
     }
 
     public void method_18765(BooleanSupplier shouldKeepTicking) {
+        time++;
         if (method_8450().method_8355(class_1928.field_19396)) timeOfDay++;
         if (rainTime > 0 && --rainTime == 0) raining = thundering = false;
         for (class_3222 p : players)

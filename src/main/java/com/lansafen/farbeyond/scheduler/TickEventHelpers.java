@@ -23,10 +23,10 @@ public class TickEventHelpers {
      * test for being indoors.
      */
     public static boolean hasBlockAbove(class_3222 player) {
-        // Casting to int truncates toward zero, so negative coordinates land one block off from
-        // the floored block position.
-        for (int y = (int) player.method_23318(); y <= player.method_23318() + 5; y++) {
-            if (player.method_51469().method_8320(new class_2338((int) player.method_23317(), y, (int) player.method_23321())).method_26212(player.method_51469(), new class_2338((int) player.method_23317(), y, (int) player.method_23321()))) {
+        // The floored block position keeps negative coordinates in the player's own column.
+        for (int y = 0; y <= 5; y++) {
+            class_2338 pos = player.method_24515().method_10086(y);
+            if (player.method_51469().method_8320(pos).method_26212(player.method_51469(), pos)) {
                 return true;
             }
         }

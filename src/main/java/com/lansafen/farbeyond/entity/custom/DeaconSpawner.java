@@ -10,6 +10,7 @@ import net.minecraft.class_243;
 import net.minecraft.class_2902;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
+import net.minecraft.class_3730;
 import net.minecraft.class_5819;
 
 /**
@@ -61,6 +62,7 @@ public class DeaconSpawner {
             if (isValidSpawnLocation(world, spawnPos, player)) {
                 DeaconEntity deacon = new DeaconEntity(ModEntities.DEACON, world);
                 deacon.method_5808(spawnPos.method_10263() + 0.5, spawnPos.method_10264(), spawnPos.method_10260() + 0.5, random.method_43057() * 360.0f, 0.0f);
+                deacon.method_5943(world, world.method_8404(spawnPos), class_3730.field_16459, null, null);
                 world.method_8649(deacon);
                 break;
             }

@@ -150,8 +150,8 @@ public class DeaconEntity extends class_1588 implements GeoEntity {
     }
 
     public void startScreaming() {
-        // Any nonzero velocity counts as moving, even a tiny drift.
-        if (this.method_18798().method_1033() > 0) {
+        // Horizontal velocity only: gravity keeps a grounded mob's vertical velocity nonzero.
+        if (this.method_18798().method_37268() > 0) {
             triggerAnim("Scream", "scream_run");
         } else {
             triggerAnim("Scream", "scream_1");
