@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.lansafen.farbeyond.entity.ModEntities;
 import com.lansafen.farbeyond.entity.custom.DeaconSpawner;
-import com.lansafen.farbeyond.entity.gecko.deacon.DeaconEntity;
+import com.lansafen.farbeyond.entity.gecko.deacon.*;
 import java.util.*;
 import net.minecraft.*;
 import org.junit.jupiter.api.BeforeAll;
@@ -23,16 +23,29 @@ class DeaconTest extends GameTest {
     }
 
     static DeaconEntity spawn(double x, double z, float yaw) {
+        at(x, z - 10, yaw);
+        return deacon(x, z, DEFAULT);
+    }
+
+    static DeaconEntity deacon(double x, double z, DeaconVariant variant) {
         entities(DeaconEntity.class).forEach(class_1297::method_31472);
         player.method_7336(class_1934.field_9215);
         game.client.method_1483().plays.clear();
-        at(x, z - 10, yaw);
         var w = player.method_51469();
         var deacon = new DeaconEntity(ModEntities.DEACON, w);
+        var nbt = deacon.method_5647(new class_2487());
+        nbt.method_10569("Variant", variant.getId());
+        deacon.method_5651(nbt);
         deacon.method_5808(x, 64, z, 0, 0);
         deacon.method_5943(w, new class_1266(), class_3730.field_16459, null, null);
         w.method_8649(deacon);
-        return deacon;
+        return still(deacon);
+    }
+
+    /** Takes away its wander goal (until the next variant change), so it moves only as the test needs. */
+    static DeaconEntity still(DeaconEntity d) {
+        d.field_6201.method_35113(g -> g instanceof class_1379);
+        return d;
     }
 
     static boolean heard(String s) {
@@ -101,9 +114,9 @@ class DeaconTest extends GameTest {
         at(100.5, 100.5, 180);
         copy.method_5651(deacon.method_5647(new class_2487()));
         deacon.method_31472();
-        w.method_8649(copy);
+        w.method_8649(still(copy));
         for (int i = 0; i < 300 && copy.method_5968() == null; i++) game.tick();
-        game.ticks(3);
+        game.ticks(24); // the chase starts at most once every 20 ticks
         assertEquals("crawling-fast", anims().get("Movement"));
         copy.method_5808(100.5, 64, 110.5, 180, 0);
         copy.method_5942().method_6340();
@@ -112,7 +125,8 @@ class DeaconTest extends GameTest {
             w.method_8501(p, (p.equals(stone) || p.equals(up) ? class_2246.field_10340 : class_2246.field_9987).method_9564());
         var rule = w.method_8450().method_20746(class_1928.field_19388);
         rule.method_20758(false, game.server);
-        game.ticks(6);
+        // a chase restart can leave it one tick without a push at the wall
+        for (int i = 0; i < 20 && !(copy.method_23318() > 64.5 && "climbing".equals(anims().get("Movement"))); i++) game.tick();
         assertEquals("climbing", anims().get("Movement"));
         assertTrue(copy.method_23318() > 64.5);
         rule.method_20758(true, game.server);
@@ -123,18 +137,43 @@ class DeaconTest extends GameTest {
     }
 
     @Test
-    void spawnedOnTheSurfaceBehindThePlayerItStandsPosed() {
+    void spawnedOnTheSurfaceBehindThePlayerItFollows() {
         entities(DeaconEntity.class).forEach(class_1297::method_31472);
         at(200.5, 0.5, 90);
         DeaconSpawner.trySpawnDeaconBehind(player.method_51469(), player);
         var deacon = entities(DeaconEntity.class).stream().filter(d -> !d.method_31481()).findFirst().get();
+        still(deacon);
         // measured as the spawner does, from the player to the corner of the Deacon's block
         double dx = deacon.method_23317() - 201, dz = deacon.method_23321() - 1;
         assertTrue(dx * dx + dz * dz > 900 && Math.abs(Math.atan2(dz, dx)) < Math.toRadians(61), dx + " " + dz);
         assertEquals(64, deacon.method_23318());
         assertEquals(List.of(2.5f, 7f, 1024f), List.of(deacon.method_17681(), deacon.method_17682(), deacon.method_6063()));
         game.ticks(2);
-        assertEquals("farbeyond:textures/entity/deacon/deacon.png pose_1", draw().texture() + " " + anims().get("Movement"));
+        assertEquals("farbeyond:textures/entity/deacon/deacon.png crawling", draw().texture() + " " + anims().get("Movement"));
+        game.ticks(300); // then waits within 10 blocks of the point 15 behind the player
+        assertTrue(deacon.method_5649(215.5, 64, 0.5) < 100);
+        assertEquals("pose_1", anims().get("Movement"));
+    }
+
+    @Test
+    void standingStillItScreamsWithoutRunning() {
+        at(400.5, 0.5, 180);
+        deacon(400.5, 10.5, KILLING);
+        for (int i = 0; i < 200 && !heard("roar"); i++) game.tick();
+        assertEquals(Map.of("Movement", "pose_1", "Scream", "scream_1"), anims());
+    }
+
+    @Test
+    void walledInThePlayerIsClimbedToAndHit() {
+        var w = player.method_51469();
+        for (var p : class_2338.method_10097(new class_2338(493, 64, -7), new class_2338(507, 66, 7)))
+            if (Math.max(Math.abs(p.method_10263() - 500), Math.abs(p.method_10260())) == 7) w.method_8501(p, class_2246.field_9987.method_9564());
+        at(500.5, 0.5, 180);
+        player.method_6033(20);
+        var deacon = deacon(500.5, 20.5, KILLING);
+        for (int i = 0; i < 400 && player.method_6032() == 20; i++) game.tick();
+        assertEquals(10, player.method_6032());
+        assertTrue(deacon.method_23321() < 7);
     }
 
     @Test
@@ -164,17 +203,10 @@ class DeaconTest extends GameTest {
 
     @Test
     void backsAwayWhenLookedDownAtAndFollowsToAPointBehindThePlayer() {
-        entities(DeaconEntity.class).forEach(class_1297::method_31472);
-        player.method_7336(class_1934.field_9215);
         var w = game.server.method_30002();
         w.method_8501(new class_2338(-300, 133, 40), class_2246.field_9987.method_9564());
         player.method_14251(w, -299.5, 134, 40.5, 0, 90);
-        var deacon = new DeaconEntity(ModEntities.DEACON, w);
-        var nbt = deacon.method_5647(new class_2487());
-        nbt.method_10569("Variant", KILLING.getId());
-        deacon.method_5651(nbt);
-        deacon.method_5808(-299.5, 64, 30.5, 0, 0);
-        w.method_8649(deacon);
+        var deacon = deacon(-299.5, 30.5, KILLING);
         for (int i = 0; i < 400 && deacon.method_23321() >= 24; i++) game.tick();
         assertTrue(deacon.method_23321() < 24);
         deacon.method_5808(-299.5, 64, 10.5, 0, 0);

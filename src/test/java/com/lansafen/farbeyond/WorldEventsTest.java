@@ -97,5 +97,11 @@ class WorldEventsTest extends GameTest {
         assertTrue(isLookingAtTriggerableSign(player));
         world().method_8501(new class_2338(100, 65, 3), class_2246.field_10340.method_9564());
         assertFalse(isLookingAtTriggerableSign(player));
+
+        player.method_14251(world(), -80.5, 64, -80.5, 0, 0); // the roof over block -81, not -80
+        world().method_8501(new class_2338(-80, 69, -80), class_2246.field_10340.method_9564());
+        assertFalse(hasBlockAbove(player));
+        world().method_8501(new class_2338(-81, 69, -81), class_2246.field_10340.method_9564());
+        assertTrue(hasBlockAbove(player));
     }
 }
