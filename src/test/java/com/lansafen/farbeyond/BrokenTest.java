@@ -19,12 +19,6 @@ class BrokenTest extends GameTest {
         return b;
     }
 
-    /** Takes away its wander goal, so it only turns or walks when told. */
-    static BrokenEntity still(BrokenEntity b) {
-        b.field_6201.method_35113(g -> g instanceof class_1379);
-        return b;
-    }
-
     static void stand(double x, double z, float yaw, float pitch) {
         player.method_14251(game.server.method_30002(), x, 64, z, yaw, pitch);
     }
@@ -62,7 +56,7 @@ class BrokenTest extends GameTest {
     @Test
     void vanishesWhenNearOrWhenLookedAtThenAwayFrom() {
         stand(0, 30, 0, 90);
-        BrokenEntity near = spawn(2, 30, 0), watched = still(spawn(0, 32.5, 180));
+        BrokenEntity near = still(spawn(2, 30, 0)), watched = still(spawn(0, 32.5, 180));
         game.tick();
         assertTrue(near.method_31481()); // 2 blocks away
         assertFalse(watched.method_31481());

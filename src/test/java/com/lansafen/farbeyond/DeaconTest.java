@@ -42,12 +42,6 @@ class DeaconTest extends GameTest {
         return still(deacon);
     }
 
-    /** Takes away its wander goal (until the next variant change), so it moves only as the test needs. */
-    static DeaconEntity still(DeaconEntity d) {
-        d.field_6201.method_35113(g -> g instanceof class_1379);
-        return d;
-    }
-
     static boolean heard(String s) {
         return plays("deacon_" + s) > 0;
     }

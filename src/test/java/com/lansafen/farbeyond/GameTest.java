@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import java.nio.file.Path;
 import java.util.List;
 import net.minecraft.class_1297;
+import net.minecraft.class_1308;
+import net.minecraft.class_1379;
 import net.minecraft.class_310;
 import net.minecraft.class_3222;
 import net.minecraft.class_5575;
@@ -42,6 +44,12 @@ abstract class GameTest {
 
     static <T extends class_1297> List<T> entities(Class<T> type) {
         return player.method_51469().method_18198(class_5575.method_31795(type), e -> true).stream().map(type::cast).toList();
+    }
+
+    /** Takes away a mob's wander goal (a Deacon's until its next variant change), so it moves only as the test needs. */
+    static <T extends class_1308> T still(T mob) {
+        mob.field_6201.method_35113(g -> g instanceof class_1379);
+        return mob;
     }
 
     static void assertColor(double r, double g, double b, float[] color) {
