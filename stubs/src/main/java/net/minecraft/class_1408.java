@@ -40,7 +40,7 @@ public abstract class class_1408 {
         }
         field_6684.method_5962().method_6239(node.method_10263() + 0.5, node.method_10264(), node.method_10260() + 0.5, field_6668);
     }
-    /** With partial, an unreachable target gives the path to the reachable node nearest it, as the game's does. */
+    // With partial, an unreachable target gives the path to the reachable node nearest it, as the game's does.
     private class_11 findPath(class_2338 target, int distance, boolean partial) {
         class_2338 start = field_6684.method_24515();
         double range = field_6684.method_26825(class_5134.field_23717);

@@ -16,10 +16,10 @@ public class class_630 {
     public void method_22699(class_4587 matrices, class_4588 vertices, int light, int overlay, float r, float g, float b, float a) {
         class_4587.class_4665 entry = matrices.method_23760();
         for (class_628 box : field_3663)
-            for (int f = 0; f < 6; f++)
-                for (int k = 0; k < 4; k++) {
-                    int[] face = FACES[f];
-                    int side = f % 2 * 2 - 1;
+            for (int f = 0; f < 6; f++) {
+                int[] face = FACES[f];
+                int side = f % 2 * 2 - 1;
+                for (int k = 0; k < 4; k++)
                     vertices.method_22918(entry.method_23761(), ((face[k] & 1) == 0 ? box.minX : box.maxX) / 16,
                             ((face[k] & 2) == 0 ? box.minY : box.maxY) / 16, ((face[k] & 4) == 0 ? box.minZ : box.maxZ) / 16)
                             .method_1336((int) (r * 255), (int) (g * 255), (int) (b * 255), (int) (a * 255))

@@ -22,7 +22,7 @@ public abstract class class_922<T extends class_1309, M extends class_583<T>> ex
         matrices.method_46416(0.0F, -1.501F, 0.0F);
         field_4737.method_2819(entity, 0.0F, 0.0F, entity.field_6012 + tickDelta, 0.0F, entity.method_36455());
         class_2960 texture = method_3931(entity);
-        field_4737.method_2828(matrices, consumers.getBuffer(class_1921.method_23580(texture)), light, 655360, 1.0F, 1.0F, 1.0F, 1.0F);
+        field_4737.method_2828(matrices, consumers.getBuffer(class_1921.method_23580(texture)), light, class_4608.field_21444, 1.0F, 1.0F, 1.0F, 1.0F);
         record(entity, texture, matrices.scaleX(), Map.of(), consumers);
         matrices.method_22909();
     }

@@ -7,6 +7,6 @@ import net.minecraft.class_4597;
 public interface WorldRenderContext {
     class_4587 matrixStack();
 
-    /** Null before BEFORE_ENTITIES and after BEFORE_DEBUG_RENDER, as in Fabric API. */
+    // Null before BEFORE_ENTITIES and after BEFORE_DEBUG_RENDER, as in Fabric API.
     class_4597 consumers();
 }
