@@ -54,6 +54,24 @@ class BrokenTest extends GameTest {
     }
 
     @Test
+    void loadedFromDiskItHuntsAndTakesUpTheChaseAgain() {
+        stand(0, 60, 0, 90);
+        BrokenEntity saved = spawn(40, 60, 0), b = ModEntities.BROKEN.method_5883(game.server.method_30002());
+        b.method_5651(saved.method_5647(new class_2487()));
+        saved.method_31472();
+        game.server.method_30002().method_8649(b);
+        for (int i = 0; i < 300 && (b.method_5968() == null || b.field_6185.method_19048().findAny().isEmpty()); i++) game.tick();
+        assertSame(player, b.method_5968());
+        player.method_7336(class_1934.field_9220); // creative: the chase ends
+        game.ticks(2);
+        assertNull(b.method_5968());
+        player.method_7336(class_1934.field_9215);
+        for (int i = 0; i < 200 && b.method_5968() == null; i++) game.tick();
+        assertSame(player, b.method_5968());
+        b.method_31472();
+    }
+
+    @Test
     void vanishesWhenNearOrWhenLookedAtThenAwayFrom() {
         stand(0, 30, 0, 90);
         BrokenEntity near = still(spawn(2, 30, 0)), watched = still(spawn(0, 32.5, 180));

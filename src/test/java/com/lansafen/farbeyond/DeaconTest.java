@@ -97,6 +97,25 @@ class DeaconTest extends GameTest {
         game.ticks(40);
         assertFalse(conveyor());
         assertTrue(player.method_5858(deacon) > 200);
+        var loaded = deacon(-99.5, 0.5, KILLING); // saved while hunting, loaded from disk
+        player.method_7336(class_1934.field_9220);
+        game.ticks(1200);
+        assertEquals(RUNNING, loaded.getVariant());
+        player.method_7336(class_1934.field_9215);
+    }
+
+    @Test
+    void afterItsTargetDiesItHuntsTheNextOne() {
+        at(800.5, 0.5, 180);
+        var deacon = deacon(800.5, 40.5, KILLING);
+        for (int i = 0; i < 300 && (deacon.method_5968() == null || deacon.field_6185.method_19048().findAny().isEmpty()); i++) game.tick();
+        assertSame(player, deacon.method_5968());
+        player.method_5643(player.method_51469().method_48963().method_51847(), 100);
+        game.ticks(2);
+        assertNull(deacon.method_5968());
+        player.method_6033(20); // back, as after a respawn
+        for (int i = 0; i < 200 && deacon.method_5968() == null; i++) game.tick();
+        assertSame(player, deacon.method_5968());
     }
 
     @Test

@@ -56,7 +56,16 @@ class SteveTest extends GameTest {
 
     @Test
     void staredAtEyesRoarsThenHunts() {
-        spawn(EYES, 0, 8);
+        at(0, 300); // faces the way the Steve's back does, too far to see it
+        SteveEntity unseen = spawn(EYES, 0, 8);
+        game.ticks(121);
+        assertEquals(EYES, unseen.getVariant());
+        unseen.method_31472();
+        at(0, 0);
+        SteveEntity steve = ModEntities.STEVE.method_5883(world()); // spawned as the game does: no variant yet
+        steve.method_5808(0.5, 64, 8.5, 180, 0);
+        steve.method_5943(world(), new class_1266(), class_3730.field_16459, null, null);
+        world().method_8649(steve);
         game.ticks(119);
         assertEquals(1, plays("steve_in_view"));
         assertEquals(0, plays("steve_roar"));

@@ -42,10 +42,14 @@ class WardrobeTest extends GameTest {
 
     @Test
     void hidesAndLeavesBySneaking() {
+        class_2338 beside = place(player, 1, 63);
         use(player, place(player, 0, 63).method_10084());
         game.client.field_1724.method_5814(3, 64, 3);
         game.tick();
         assertEquals("true true true 0.5 2.5 180.0 0.0", state(player));
+        use(player, beside); // moves to the wardrobe beside it
+        assertEquals("true true true 1.5 2.5 180.0 0.0", state(player));
+        assertFalse(at(new class_2338(0, 64, 2)).method_11654(WardrobeBlock.OCCUPIED) || at(new class_2338(0, 65, 2)).method_11654(WardrobeBlock.OCCUPIED));
         game.client.field_1724.field_3913.field_3903 = true;
         game.ticks(2);
         game.client.field_1724.field_3913.field_3903 = false;

@@ -10,6 +10,7 @@ import com.lansafen.farbeyond.entity.custom.SteveVariant;
 import com.lansafen.farbeyond.particle.BlackParticle;
 import java.util.List;
 import net.minecraft.*;
+import net.minecraft.client.main.StandInGame;
 import org.junit.jupiter.api.Test;
 
 /** Server tick events: the triggerable sign's Steve, black particles over a spawn point, and what they rest on. */
@@ -40,6 +41,13 @@ class WorldEventsTest extends GameTest {
         steve.method_31472();
         game.ticks(80);
         assertTrue(killers().isEmpty());
+        game.stop(); // leaves the world and opens another in the same session: it brings its Steve too
+        game = StandInGame.start(save.resolve("another"), line -> {});
+        player = game.join("Player", 4);
+        stand(0.5);
+        sign(new class_2338(0, 65, 3), true);
+        game.ticks(60);
+        assertEquals(1, killers().size());
     }
 
     @Test

@@ -51,8 +51,13 @@ public class WardrobeManager {
     }
 
     public static void enter(class_3222 player, class_2680 lowerState, class_2338 wardrobePos, class_1937 world) {
-        // Entering again overwrites the earlier record and its saved return position.
-        HIDING.put(player.method_5667(), new HidingData(
+        // Entering another wardrobe while hiding frees the first one and keeps the position saved
+        // on first entry, so leaving puts the player back where they stood before hiding.
+        HidingData earlier = HIDING.get(player.method_5667());
+        forceExitOnDisconnect(player);
+        HIDING.put(player.method_5667(), earlier != null
+                ? new HidingData(wardrobePos, earlier.x(), earlier.y(), earlier.z(), earlier.yaw(), earlier.pitch())
+                : new HidingData(
                 wardrobePos,
                 player.method_23317(), player.method_23318(), player.method_23321(),
                 player.method_36454(), player.method_36455()));
@@ -102,7 +107,7 @@ public class WardrobeManager {
         player.field_13987.method_14363(data.x(), data.y(), data.z(), data.yaw(), data.pitch());
     }
 
-    /** Called on disconnect or death — clears state and occupied blocks without server-auth teleports. */
+    /** Called on disconnect, death or entering another wardrobe — clears state and occupied blocks without server-auth teleports. */
     public static void forceExitOnDisconnect(class_3222 player) {
         HidingData data = HIDING.remove(player.method_5667());
         if (data == null) return;

@@ -45,7 +45,9 @@ public class GameMenuMixin extends class_437 {
                     button.method_46421(25);
                     button.method_46419((context.method_51443() / 2) + 20);
                     button.method_25358(200);
-                } else if (Objects.equals(button.method_25369(), class_2561.method_43471("menu.returnToMenu"))) {
+                } else if (Objects.equals(button.method_25369(), class_2561.method_43471("menu.returnToMenu"))
+                        // On a multiplayer server the same leave button reads "menu.disconnect".
+                        || Objects.equals(button.method_25369(), class_2561.method_43471("menu.disconnect"))) {
                     button.method_46421(25);
                     button.method_46419((context.method_51443() / 2) + 42);
                     button.method_25358(200);

@@ -12,6 +12,7 @@ import com.lansafen.farbeyond.sound.ModSounds;
 
 import java.util.List;
 
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
@@ -46,6 +47,16 @@ public class TickEvents {
     public static void register() {
         if (isRegistered) return;
         isRegistered = true;
+
+        // Leaving a world stops its server, so the next world starts with every one-time event
+        // available again and holds no player of this one.
+        ServerLifecycleEvents.SERVER_STOPPED.register(server -> {
+            activatedSign = false;
+            signLooker = null;
+            ticksUntilSignSpawn = 60;
+            spawnedStalker = false;
+            spawnedDeacon = false;
+        });
 
         // Very rarely spawns Steve behind a player near their spawn point
         ServerTickEvents.END_SERVER_TICK.register(server -> {

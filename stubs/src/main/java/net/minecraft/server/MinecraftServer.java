@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.function.BiConsumer;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.minecraft.*;
 
@@ -57,7 +58,10 @@ public class MinecraftServer {
     public Path method_27050(class_5218 path) { return saveDir.resolve(path.method_27423()).normalize(); }
     public class_2338 getSpawnPos() { return spawnPos; }
     public void log(String line) { log.accept(line); }
-    public void method_3782() { playerManager.method_14617(); }
+    public void method_3782() {
+        playerManager.method_14617();
+        ServerLifecycleEvents.SERVER_STOPPED.invoker().onServerStopped(this);
+    }
 
     public void method_3748(BooleanSupplier shouldKeepTicking) {
         for (class_3218 world : worlds.values()) world.method_18765(shouldKeepTicking);

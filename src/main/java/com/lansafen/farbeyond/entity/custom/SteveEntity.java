@@ -155,9 +155,9 @@ public class SteveEntity extends class_1588 {
         }
     }
 
-    // True when the player faces roughly towards this entity's own facing reversed
+    // True when the player and this entity face each other and the player sees it in front
     private boolean isBeingLookedAt(class_1657 player) {
-        return player != null && this.method_5828(1.0F).method_1026(player.method_5828(1.0F)) < -0.5;
+        return RotationUtil.isBeingLookedAt(this, player);
     }
 
     @Override
@@ -185,11 +185,13 @@ public class SteveEntity extends class_1588 {
     public class_1315 method_5943(class_5425 world, class_1266 difficulty,
                                  class_3730 spawnReason, @Nullable class_1315 entityData,
                                  @Nullable class_2487 entityNbt) {
-        // -1 is the initial tracked value, so a fresh natural spawn with no set variant becomes
-        // EYES.
-        if (this.getTypeVariant() == -1) {
+        // The one-argument constructor stores DEFAULT, so a fresh natural spawn with no set variant
+        // becomes EYES.
+        if (this.getVariant() == SteveVariant.DEFAULT) {
             this.setTypeVariant(SteveVariant.EYES);
         }
+        this.field_6201.method_35113(goal -> true);
+        this.field_6185.method_35113(goal -> true);
         setupGoals();
         applyVariantAttributes();
         return super.method_5943(world, difficulty, spawnReason, entityData, entityNbt);

@@ -84,20 +84,26 @@ public class ActiveTargetBrokenGoal<T extends class_1309> extends class_1405 {
     * BrokenEntity, so in those cases the sequence or the error runs again on the next start.
     */
    private class_1309 nextTarget = null;
+   private TickScheduler.ScheduledTask handoff;
 
    @Override
    public void method_6269() {
-      // The bone-snap sequence only runs once per goal instance
-      if (nextTarget != null)
+      // The bone-snap sequence only runs once per goal instance; once its handoff is done, a
+      // later start hands over the target it found at once.
+      if (nextTarget != null) {
+         if (handoff.isCompleted()) {
+            this.field_6660.method_5980(this.targetEntity);
+            super.method_6269();
+         }
          return;
+      }
       super.method_6269();
       if (this.field_6660 instanceof BrokenEntity brokenEntity) {
          this.nextTarget = this.targetEntity;
          brokenEntity.startBoneSnap();
          brokenEntity.method_37908().method_43129(null, field_6660, ModSounds.BROKEN_TARGET, class_3419.field_15251, 3, 1);
-         // The lambda reads this.targetEntity when it fires, 64 ticks later. A setTargetEntity or
-         // findClosestTarget call in between changes who is passed to method_5980.
-         TickScheduler.schedule(64, () -> brokenEntity.method_5980(this.targetEntity));
+         // The target found at start is handed to method_5980 64 ticks later.
+         handoff = TickScheduler.schedule(64, () -> brokenEntity.method_5980(this.nextTarget));
       } else FarBeyond.LOGGER.error("Tried using ActiveTargetBrokenGoal on an entity that is not a broken. Targeted entity: {}", this.field_6660);
    }
 

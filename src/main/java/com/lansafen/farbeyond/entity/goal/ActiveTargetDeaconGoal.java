@@ -84,21 +84,28 @@ public class ActiveTargetDeaconGoal<T extends class_1309> extends class_1405 {
     * DeaconEntity, so the sequence or the error can repeat.
     */
    private class_1309 nextTarget = null;
+   private TickScheduler.ScheduledTask handoff;
 
    @Override
    public void method_6269() {
-      // The scream sequence only runs once per goal instance
-      if (nextTarget != null)
+      // The scream sequence only runs once per goal instance; once its handoff is done, a later
+      // start hands over the target it found at once.
+      if (nextTarget != null) {
+         if (handoff.isCompleted()) {
+            this.field_6660.method_5980(this.targetEntity);
+            super.method_6269();
+         }
          return;
+      }
       super.method_6269();
       if (this.field_6660 instanceof DeaconEntity deaconEntity) {
          this.nextTarget = this.targetEntity;
          deaconEntity.startScreaming();
          deaconEntity.method_37908().method_43129(null, field_6660, ModSounds.DEACON_ROAR, class_3419.field_15251, 5, 1);
-         // this.targetEntity is read when this runs 23 ticks later, not at start. The chase sound
-         // is tied to that handoff, while the roar plays immediately.
-         TickScheduler.schedule(23, () -> {
-            deaconEntity.method_5980(this.targetEntity);
+         // The target found at start is handed over 23 ticks later. The chase sound is tied to
+         // that handoff, while the roar plays immediately.
+         handoff = TickScheduler.schedule(23, () -> {
+            deaconEntity.method_5980(this.nextTarget);
             deaconEntity.method_37908().method_43129(null, field_6660, ModSounds.DEACON_CHASE, class_3419.field_15251, 5, 1);
          });
       } else FarBeyond.LOGGER.error("Tried using ActiveTargetDeaconGoal on an entity that is not a deacon. Targeted entity: {}", this.field_6660);

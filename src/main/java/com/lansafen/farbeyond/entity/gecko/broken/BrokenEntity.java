@@ -52,6 +52,9 @@ public class BrokenEntity extends class_1588 implements GeoEntity {
 
     // Goals
     public void setupGoals() {
+        // Clears all goals first, so an entity loaded and then spawned never stacks two sets.
+        field_6201.method_35113(goal -> true);
+        field_6185.method_35113(goal -> true);
         // Lower number runs first: chasing (2) outranks wandering (3) and watching the player (4).
         field_6201.method_6277(4, new class_1361(this, class_1657.class, 100.0f, 1.0f));
         field_6201.method_6277(2, new class_1366(this, 0.78, false));
@@ -64,10 +67,16 @@ public class BrokenEntity extends class_1588 implements GeoEntity {
     @Override
     @Nullable
     public class_1315 method_5943(class_5425 world, class_1266 difficulty, class_3730 spawnReason, @Nullable class_1315 entityData, @Nullable class_2487 entityNbt) {
-        // Goals are added only here, so an entity loaded from disk rather than freshly spawned
-        // gets none, and calling this twice would add duplicates.
+        // Also run on NBT load, so entities loaded from disk rather than freshly spawned still get
+        // goals.
         setupGoals(); // Setup goals when entity is first spawned
         return super.method_5943(world, difficulty, spawnReason, entityData, entityNbt);
+    }
+
+    @Override
+    public void method_5749(class_2487 nbt) {
+        super.method_5749(nbt);
+        setupGoals();
     }
 
     @Override

@@ -272,6 +272,10 @@ public class DeaconEntity extends class_1588 implements GeoEntity {
         // A missing Variant key reads as 0, which maps to DEFAULT.
         this.field_6011.method_12778(DATA_ID_TYPE_VARIANT, nbt.method_10550("Variant"));
         setupGoals();
+        // The switch to fleeing scheduled when it turned hostile went with the old instance, so a
+        // deacon loaded while hunting flees 1200 ticks after loading.
+        if (getVariant() == DeaconVariant.KILLING)
+            TickScheduler.schedule(1200, () -> { if (method_5805()) setTypeVariant(DeaconVariant.RUNNING); });
     }
 
     @Override
