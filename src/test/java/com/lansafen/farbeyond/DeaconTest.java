@@ -108,6 +108,7 @@ class DeaconTest extends GameTest {
     void afterItsTargetDiesItHuntsTheNextOne() {
         at(800.5, 0.5, 180);
         var deacon = deacon(800.5, 40.5, KILLING);
+        deacon.field_6201.method_35113(g -> g instanceof class_1366); // hunts without closing in
         for (int i = 0; i < 300 && (deacon.method_5968() == null || deacon.field_6185.method_19048().findAny().isEmpty()); i++) game.tick();
         assertSame(player, deacon.method_5968());
         player.method_5643(player.method_51469().method_48963().method_51847(), 100);

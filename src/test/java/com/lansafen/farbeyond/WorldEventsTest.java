@@ -41,9 +41,13 @@ class WorldEventsTest extends GameTest {
         steve.method_31472();
         game.ticks(80);
         assertTrue(killers().isEmpty());
-        game.stop(); // leaves the world and opens another in the same session: it brings its Steve too
+        world().method_29199(24000);
+        game.tick();
+        game.stop(); // leaves the world on day 1 and opens another in the same session: no day change, and its sign brings its Steve too
         game = StandInGame.start(save.resolve("another"), line -> {});
         player = game.join("Player", 4);
+        game.tick();
+        assertNull(game.client.field_1705.getOverlayMessage());
         stand(0.5);
         sign(new class_2338(0, 65, 3), true);
         game.ticks(60);

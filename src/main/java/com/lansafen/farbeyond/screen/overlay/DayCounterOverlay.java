@@ -1,5 +1,6 @@
 package com.lansafen.farbeyond.screen.overlay;
 
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.minecraft.class_2561;
 import net.minecraft.class_3222;
@@ -11,6 +12,8 @@ public class DayCounterOverlay {
     private static long lastDay = -1;
 
     public static void init() {
+        // The next world of the session starts afresh too: its first tick only records its day.
+        ServerLifecycleEvents.SERVER_STOPPED.register(server -> lastDay = -1);
         ServerTickEvents.END_SERVER_TICK.register(server -> {
             long day = server.method_30002().method_8532() / 24000L;
             // The first tick only records the current day; a message is sent when it changes.
