@@ -36,12 +36,13 @@ public class RotationUtil {
 
         class_243 entityDirectionVec = entity.method_5828(1.0F);
         class_243 directionVec = player.method_5828(1.0F);
+        class_243 toEntityVec = entity.method_5836(1.0F).method_1020(player.method_5836(1.0F)).method_1029();
 
         // Dot product below -0.5 means the two look vectors point roughly opposite, within about
         // 60 degrees of facing each other; the entity must also be within 60 degrees of where the
         // player looks, and seen by the player (same world, in range, no block between).
         return entityDirectionVec.method_1026(directionVec) < -0.5
-                && directionVec.method_1026(entity.method_5836(1.0F).method_1020(player.method_5836(1.0F)).method_1029()) > 0.5
+                && directionVec.method_1026(toEntityVec) > 0.5
                 && player.method_6057(entity);
     }
 }
