@@ -43,11 +43,11 @@ public class DebugCommand {
                                         .executes(context -> {
                                             // StringArgumentType.string() accepts one word or a
                                             // quoted string; the hex check is left to SkyColor.
-                                            String id = StringArgumentType.getString(context, "color");
+                                            String color = StringArgumentType.getString(context, "color");
 
                                             // A false return means the text was not valid hex, and
                                             // the current color stays as it was.
-                                            if(SkyColor.changeSkyColor(id)){
+                                            if(SkyColor.changeSkyColor(color)){
                                                 context.getSource().method_9226(() -> class_2561.method_43470("Changed sky color."), false);
                                             }else{
                                                 context.getSource().method_9226(() -> class_2561.method_43470("Argument should be formatted as hex."), false);
@@ -59,8 +59,8 @@ public class DebugCommand {
                         .then(class_2170.method_9247("distantSkyColor")
                                 .then(class_2170.method_9244("color", StringArgumentType.string())
                                         .executes(context -> {
-                                            String id = StringArgumentType.getString(context, "color");
-                                            if(SkyColor.changeDistantSkyColor(id)){
+                                            String color = StringArgumentType.getString(context, "color");
+                                            if(SkyColor.changeDistantSkyColor(color)){
                                                 context.getSource().method_9226(() -> class_2561.method_43470("Changed distant sky color."), false);
                                             }else{
                                                 context.getSource().method_9226(() -> class_2561.method_43470("Argument should be formatted as hex."), false);
@@ -72,8 +72,8 @@ public class DebugCommand {
                         .then(class_2170.method_9247("fogColor")
                                 .then(class_2170.method_9244("color", StringArgumentType.string())
                                         .executes(context -> {
-                                            String id = StringArgumentType.getString(context, "color");
-                                            if(SkyColor.changeFogColor(id)){
+                                            String color = StringArgumentType.getString(context, "color");
+                                            if(SkyColor.changeFogColor(color)){
                                                 context.getSource().method_9226(() -> class_2561.method_43470("Changed fog color."), false);
                                             }else{
                                                 context.getSource().method_9226(() -> class_2561.method_43470("Argument should be formatted as hex."), false);

@@ -251,9 +251,9 @@ public class TickEvents {
 
         // Spawn Deacon
         ServerTickEvents.END_SERVER_TICK.register(server -> {
-            // About 1 in 25000 ticks, with a name copied from the stalker block.
-            double stalkerChance = 25000; // Chance of Deacon spawning
-            if (!spawnedDeacon && (Math.random() < (1.0 / stalkerChance))) {
+            // About 1 in 25000 ticks, like the stalker, once the day threshold is reached.
+            double deaconChance = 25000; // Chance of Deacon spawning
+            if (!spawnedDeacon && (Math.random() < (1.0 / deaconChance))) {
                 // Only after day 5.5 of the overworld
                 if (server.method_30002().method_8532() / 24000.0 >= 5.5) {
                     if (server.method_3760().method_14571().isEmpty()) return;

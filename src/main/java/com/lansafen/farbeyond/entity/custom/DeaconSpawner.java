@@ -50,14 +50,12 @@ public class DeaconSpawner {
             double dz = Math.sin(angle) * dist;
 
             // Casts truncate toward zero, so the offset loses up to one block per axis.
-            class_2338 prevPlayerPos = player.method_24515().method_10069((int) dx, 0, (int) dz);
+            class_2338 offsetPos = player.method_24515().method_10069((int) dx, 0, (int) dz);
 
-            double spawnX = prevPlayerPos.method_10263();
             // Y is taken from the world-surface heightmap so the spawn sits on top of the terrain.
-            double spawnY = world.method_8624(class_2902.class_2903.field_13194, prevPlayerPos.method_10263(), prevPlayerPos.method_10260());
-            double spawnZ = prevPlayerPos.method_10260();
-
-            class_2338 spawnPos = new class_2338((int) spawnX, (int) spawnY, (int) spawnZ);
+            class_2338 spawnPos = new class_2338(offsetPos.method_10263(),
+                    world.method_8624(class_2902.class_2903.field_13194, offsetPos.method_10263(), offsetPos.method_10260()),
+                    offsetPos.method_10260());
 
             if (isValidSpawnLocation(world, spawnPos, player)) {
                 DeaconEntity deacon = new DeaconEntity(ModEntities.DEACON, world);

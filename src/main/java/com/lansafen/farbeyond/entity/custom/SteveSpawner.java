@@ -21,14 +21,12 @@ public class SteveSpawner {
         for (int attempt = 0; attempt < 100; attempt++) {
 
             // Each offset is in [-35, 35].
-            class_2338 prevPlayerPos = player.method_24515().method_10069((-35 + world.method_8409().method_43048(71)), 0, (-35 + world.method_8409().method_43048(71)));
+            class_2338 offsetPos = player.method_24515().method_10069((-35 + world.method_8409().method_43048(71)), 0, (-35 + world.method_8409().method_43048(71)));
             class_5819 random = world.method_8409();
 
-            double spawnX = prevPlayerPos.method_10263();
-            double spawnY = world.method_8624(class_2902.class_2903.field_13194, prevPlayerPos.method_10263(), prevPlayerPos.method_10260());
-            double spawnZ = prevPlayerPos.method_10260();
-
-            class_2338 spawnPos = new class_2338((int) spawnX, (int) spawnY, (int) spawnZ);
+            class_2338 spawnPos = new class_2338(offsetPos.method_10263(),
+                    world.method_8624(class_2902.class_2903.field_13194, offsetPos.method_10263(), offsetPos.method_10260()),
+                    offsetPos.method_10260());
 
             if (isValidSpawnLocation(world, spawnPos, player)) {
                 SteveEntity steve = new SteveEntity(ModEntities.STEVE, world, SteveVariant.STALKING);

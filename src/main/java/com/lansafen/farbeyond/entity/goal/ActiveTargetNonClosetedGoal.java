@@ -65,22 +65,22 @@ public class ActiveTargetNonClosetedGoal<T extends class_1309> extends class_140
    // Closest matching player that is not hiding in a wardrobe
    private class_3222 getClosestPlayer(List<class_3222> entityList, class_4051 targetPredicate, @Nullable class_1309 entity, double x, double y, double z) {
       // -1.0 marks "nothing found yet".
-      double d = -1.0;
-      class_3222 serverPlayerEntity = null;
+      double closestDistance = -1.0;
+      class_3222 closest = null;
 
-      for (class_3222 serverPlayerEntity2 : entityList) {
-         if (targetPredicate.method_18419(entity, serverPlayerEntity2)) {
-            double e = serverPlayerEntity2.method_5649(x, y, z);
+      for (class_3222 player : entityList) {
+         if (targetPredicate.method_18419(entity, player)) {
+            double distance = player.method_5649(x, y, z);
             // The hiding check sits beside the distance test, so a closer hidden player never
             // displaces a farther visible one.
-            if ((d == -1.0 || e < d) && !WardrobeManager.isHidingAnywhere(serverPlayerEntity2)) {
-               d = e;
-               serverPlayerEntity = serverPlayerEntity2;
+            if ((closestDistance == -1.0 || distance < closestDistance) && !WardrobeManager.isHidingAnywhere(player)) {
+               closestDistance = distance;
+               closest = player;
             }
          }
       }
 
-      return serverPlayerEntity;
+      return closest;
    }
 
    @Override
