@@ -39,7 +39,7 @@ public class SpawnRedirectMixin {
 
         Path playerDataDir = server.method_27050(class_5218.field_24182);
         // Player data is stored as the UUID plus .dat, so a missing file marks a first join.
-        File playerDataFile = new File(playerDataDir.toFile(), player.method_5667().toString() + ".dat");
+        File playerDataFile = new File(playerDataDir.toFile(), player.method_5667() + ".dat");
 
         // If player data doesn't exist, it's their first time joining
         if (!playerDataFile.exists()) {

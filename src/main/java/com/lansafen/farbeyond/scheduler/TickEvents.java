@@ -63,7 +63,7 @@ public class TickEvents {
             // Rolled once per server tick: about 1 in 100000, or roughly once every 83 minutes at
             // 20 ticks per second.
             double spawnChance = 100000;
-            if ((Math.random() < (1.0 / spawnChance))) {
+            if (Math.random() < (1.0 / spawnChance)) {
                 // Only the first player standing within 50 blocks of a spawn point in their
                 // current dimension is chosen.
                 for (class_3222 player : server.method_3760().method_14571()) { // Find a player near their spawn point
@@ -118,7 +118,7 @@ public class TickEvents {
         ServerTickEvents.END_SERVER_TICK.register(server -> {
             // About 1 in 20000 ticks, roughly once every 17 minutes.
             double spawnChance = 20000;
-            if ((Math.random() < (1.0 / spawnChance))) {
+            if (Math.random() < (1.0 / spawnChance)) {
                 // Returning early also stops the later index picking from running on an empty
                 // list.
                 if (server.method_3760().method_14571().isEmpty()) return;
@@ -199,7 +199,7 @@ public class TickEvents {
             // About 1 in 100000 ticks the sign is placed at a random player's block, replacing
             // whatever block was there.
             double signChance = 100000;
-            if ((Math.random() < (1.0 / signChance))) { // Check if a sign should be generated
+            if (Math.random() < (1.0 / signChance)) { // Check if a sign should be generated
                 List<class_3222> players = server.method_3760().method_14571();
                 // Get a random player from the list
                 if (players.isEmpty()) return;

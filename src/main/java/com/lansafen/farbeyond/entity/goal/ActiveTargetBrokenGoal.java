@@ -73,7 +73,7 @@ public class ActiveTargetBrokenGoal<T extends class_1309> extends class_1405 {
       // Player classes go through the separate lookup. For other classes the lambda accepts every
       // entity in the box, so targetPredicate does all the filtering.
       if (this.targetClass != class_1657.class && this.targetClass != class_3222.class) {
-         this.targetEntity = this.field_6660.method_37908().method_18468(this.field_6660.method_37908().method_8390(this.targetClass, this.getSearchBox(this.method_6326()), (entity) -> {return true;}), this.targetPredicate, this.field_6660, this.field_6660.method_23317(), this.field_6660.method_23320(), this.field_6660.method_23321());
+         this.targetEntity = this.field_6660.method_37908().method_18468(this.field_6660.method_37908().method_8390(this.targetClass, this.getSearchBox(this.method_6326()), entity -> true), this.targetPredicate, this.field_6660, this.field_6660.method_23317(), this.field_6660.method_23320(), this.field_6660.method_23321());
       } else {
          this.targetEntity = this.field_6660.method_37908().method_18463(this.targetPredicate, this.field_6660, this.field_6660.method_23317(), this.field_6660.method_23320(), this.field_6660.method_23321());
       }

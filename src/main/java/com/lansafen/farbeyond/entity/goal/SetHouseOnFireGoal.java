@@ -15,8 +15,8 @@ import net.minecraft.class_2350;
 import net.minecraft.class_2680;
 
 /**
- * Every 200 to 400 start checks, places class_2246.field_10036 in a random air spot beside a
- * method_50011 block near the closest non-excluded player.
+ * Every 200 to 400 start checks, places fire in a random air spot beside a burnable block near
+ * the closest non-excluded player.
  */
 public class SetHouseOnFireGoal extends class_1352 {
     private final class_1308 mob;
@@ -48,7 +48,7 @@ public class SetHouseOnFireGoal extends class_1352 {
         }
 
         class_1937 world = mob.method_37908();
-        // Nothing happens while game rule field_19388 is off.
+        // Nothing happens while the doMobGriefing game rule is off.
         if (!world.method_8450().method_8355(class_1928.field_19388)) return false;
 
         class_1657 player = world.method_18460(mob, playerRange);
@@ -92,7 +92,7 @@ public class SetHouseOnFireGoal extends class_1352 {
             if (pos.method_10262(center) > searchRadius * searchRadius) continue;
 
             class_2680 state = world.method_8320(pos);
-            if (!(state.method_50011())) continue;
+            if (!state.method_50011()) continue;
 
             for (class_2350 dir : class_2350.values()) {
                 class_2338 fire = pos.method_10093(dir);

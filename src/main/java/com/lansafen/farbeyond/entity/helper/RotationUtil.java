@@ -12,8 +12,8 @@ public class RotationUtil {
         double dZ = targetEntity.method_23321() - rotatingEntity.method_23321();
         double dY;
 
-        if (targetEntity instanceof class_1309) {
-            dY = ((class_1309) targetEntity).method_23320() - rotatingEntity.method_23320();
+        if (targetEntity instanceof class_1309 livingTarget) {
+            dY = livingTarget.method_23320() - rotatingEntity.method_23320();
         } else {
             // Targets without an eye height are aimed at the vertical middle of their bounding
             // box.

@@ -17,7 +17,6 @@ public class SteveRenderer extends class_927<SteveEntity, class_583<SteveEntity>
 
     public SteveRenderer(class_5617.class_5618 context) {
         super(context, new SteveModel<>(context.method_32167(SteveModel.STEVE)), 0.6f);
-        new SteveModel<>(context.method_32167(SteveModel.STEVE));
     }
 
     @Override
