@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Set;
 
 public class class_2248 extends class_4970 implements class_1935 {
+    public static final int field_31036 = 3;
     static final Map<class_6862<class_2248>, Set<class_2248>> TAG_MEMBERS = new HashMap<>();
     protected final class_2689<class_2248, class_2680> field_10647;
     private class_2680 defaultState;

@@ -32,7 +32,7 @@ public class class_761 {
             matrices.method_22903();
             matrices.method_46416((float) (entity.method_23317() - cam.field_1352), (float) (entity.method_23318() - cam.field_1351),
                     (float) (entity.method_23321() - cam.field_1350));
-            renderer.method_3936(entity, entity.method_36454(), tickDelta, matrices, frame, 15728880);
+            renderer.method_3936(entity, entity.method_36454(), tickDelta, matrices, frame, class_765.field_32767);
             matrices.method_22909();
         }
         WorldRenderEvents.AFTER_ENTITIES.invoker().afterEntities(new Context(matrices, frame));

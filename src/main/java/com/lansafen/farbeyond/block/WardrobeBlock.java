@@ -84,9 +84,9 @@ public class WardrobeBlock extends class_2248 {
 
     @Override
     public void method_9567(class_1937 world, class_2338 pos, class_2680 state, class_1309 placer, class_1799 itemStack) {
-        // The upper half is added after placement with the same facing, using flag 3 to update
-        // neighbours and notify clients.
-        world.method_8652(pos.method_10084(), state.method_11657(HALF, class_2756.field_12609), 3);
+        // The upper half is added after placement with the same facing, updating neighbours and
+        // notifying clients.
+        world.method_8652(pos.method_10084(), state.method_11657(HALF, class_2756.field_12609), class_2248.field_31036);
     }
 
     @Override
@@ -129,20 +129,20 @@ public class WardrobeBlock extends class_2248 {
         // other contexts still see a full cube.
         if (context instanceof class_3727 esc
                 && esc.method_32480() instanceof class_1309
-                && (boolean) state.method_11654(OCCUPIED)) {
+                && state.method_11654(OCCUPIED)) {
             return class_259.method_1073();
         }
-        return class_2248.method_9541(0, 0, 0, 16, 16, 16);
+        return class_259.method_1077();
     }
 
     @Override
     public class_265 method_9549(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
         if (context instanceof class_3727 esc
                 && esc.method_32480() instanceof class_1309
-                && (boolean) state.method_11654(OCCUPIED)) {
+                && state.method_11654(OCCUPIED)) {
             return class_259.method_1073();
         }
-        return class_2248.method_9541(0, 0, 0, 16, 16, 16);
+        return class_259.method_1077();
     }
 
     @Override

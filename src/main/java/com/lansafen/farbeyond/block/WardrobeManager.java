@@ -15,6 +15,7 @@ import java.util.UUID;
 import net.minecraft.class_1294;
 import net.minecraft.class_1657;
 import net.minecraft.class_1937;
+import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_243;
@@ -63,11 +64,11 @@ public class WardrobeManager {
                 player.method_36454(), player.method_36455()));
 
         // Mark wardrobe occupied (both halves)
-        world.method_8652(wardrobePos, lowerState.method_11657(WardrobeBlock.OCCUPIED, true), 3);
+        world.method_8652(wardrobePos, lowerState.method_11657(WardrobeBlock.OCCUPIED, true), class_2248.field_31036);
         class_2338 upperPos = wardrobePos.method_10084();
         // The upper half is assumed to be at wardrobePos above; its state is read fresh so its own
         // HALF stays intact.
-        world.method_8652(upperPos, world.method_8320(upperPos).method_11657(WardrobeBlock.OCCUPIED, true), 3);
+        world.method_8652(upperPos, world.method_8320(upperPos).method_11657(WardrobeBlock.OCCUPIED, true), class_2248.field_31036);
 
         // Teleport player to block centre, facing the block's open face
         class_2350 facing = lowerState.method_11654(WardrobeBlock.FACING);
@@ -95,9 +96,9 @@ public class WardrobeManager {
         class_3218 world = player.method_51469();
 
         // Clear occupied flag (both halves)
-        world.method_8652(wardrobePos, lowerState.method_11657(WardrobeBlock.OCCUPIED, false), 3);
+        world.method_8652(wardrobePos, lowerState.method_11657(WardrobeBlock.OCCUPIED, false), class_2248.field_31036);
         class_2338 upperPos = wardrobePos.method_10084();
-        world.method_8652(upperPos, world.method_8320(upperPos).method_11657(WardrobeBlock.OCCUPIED, false), 3);
+        world.method_8652(upperPos, world.method_8320(upperPos).method_11657(WardrobeBlock.OCCUPIED, false), class_2248.field_31036);
 
         // Restore player
         player.method_6016(class_1294.field_5905);
@@ -116,11 +117,11 @@ public class WardrobeManager {
         class_2338 wardrobePos = data.wardrobePos();
         class_2680 currentState = world.method_8320(wardrobePos);
         if (currentState.method_26204() instanceof WardrobeBlock) {
-            world.method_8652(wardrobePos, currentState.method_11657(WardrobeBlock.OCCUPIED, false), 3);
+            world.method_8652(wardrobePos, currentState.method_11657(WardrobeBlock.OCCUPIED, false), class_2248.field_31036);
             class_2338 upperPos = wardrobePos.method_10084();
             class_2680 upperState = world.method_8320(upperPos);
             if (upperState.method_26204() instanceof WardrobeBlock) {
-                world.method_8652(upperPos, upperState.method_11657(WardrobeBlock.OCCUPIED, false), 3);
+                world.method_8652(upperPos, upperState.method_11657(WardrobeBlock.OCCUPIED, false), class_2248.field_31036);
             }
         }
     }

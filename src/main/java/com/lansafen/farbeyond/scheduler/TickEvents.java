@@ -15,6 +15,7 @@ import java.util.List;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.minecraft.class_2246;
+import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_243;
 import net.minecraft.class_2561;
@@ -225,9 +226,9 @@ public class TickEvents {
 
                     // Mark the entity dirty and notify clients
                     signBlockEntity.method_5431();
-                    // Flag 3 both updates neighbours and sends the change to clients, so players
-                    // see the new text.
-                    player.method_51469().method_8413(player.method_24515(), blockEntity.method_11010(), blockEntity.method_11010(), 3);
+                    // Neighbours are updated and clients are sent the change, so players see the
+                    // new text.
+                    player.method_51469().method_8413(player.method_24515(), blockEntity.method_11010(), blockEntity.method_11010(), class_2248.field_31036);
                 }
             }
         });

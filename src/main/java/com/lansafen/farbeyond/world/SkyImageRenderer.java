@@ -8,6 +8,7 @@ import net.minecraft.class_2960;
 import net.minecraft.class_4587;
 import net.minecraft.class_4588;
 import net.minecraft.class_4608;
+import net.minecraft.class_765;
 
 /**
  * While toggled, draws the stalker image as a square in the sky, DISTANCE blocks from the camera in the direction
@@ -58,7 +59,7 @@ public class SkyImageRenderer {
     // Camera-relative positions through the context's view matrices; the normal faces the camera.
     private static void vertex(class_4588 buffer, class_4587.class_4665 entry, class_243 forward, class_243 pos, float u, float v) {
         buffer.method_22918(entry.method_23761(), (float) pos.field_1352, (float) pos.field_1351, (float) pos.field_1350)
-                .method_1336(255, 255, 255, 255).method_22913(u, v).method_22922(class_4608.field_21444).method_22916(15728880)
+                .method_1336(255, 255, 255, 255).method_22913(u, v).method_22922(class_4608.field_21444).method_22916(class_765.field_32767)
                 .method_23763(entry.method_23762(), (float) -forward.field_1352, (float) -forward.field_1351, (float) -forward.field_1350).method_1344();
     }
 }

@@ -34,15 +34,15 @@ public class ActiveTargetBrokenGoal<T extends class_1309> extends class_1405 {
    protected class_4051 targetPredicate;
 
    public ActiveTargetBrokenGoal(class_1308 mob, Class<T> targetClass, boolean checkVisibility) {
-      this(mob, targetClass, 10, checkVisibility, false, null);
+      this(mob, targetClass, DEFAULT_RECIPROCAL_CHANCE, checkVisibility, false, null);
    }
 
    public ActiveTargetBrokenGoal(class_1308 mob, Class<T> targetClass, boolean checkVisibility, Predicate<class_1309> targetPredicate) {
-      this(mob, targetClass, 10, checkVisibility, false, targetPredicate);
+      this(mob, targetClass, DEFAULT_RECIPROCAL_CHANCE, checkVisibility, false, targetPredicate);
    }
 
    public ActiveTargetBrokenGoal(class_1308 mob, Class<T> targetClass, boolean checkVisibility, boolean checkCanNavigate) {
-      this(mob, targetClass, 10, checkVisibility, checkCanNavigate, null);
+      this(mob, targetClass, DEFAULT_RECIPROCAL_CHANCE, checkVisibility, checkCanNavigate, null);
    }
 
    public ActiveTargetBrokenGoal(class_1308 mob, Class<T> targetClass, int reciprocalChance, boolean checkVisibility, boolean checkCanNavigate, @Nullable Predicate<class_1309> targetPredicate) {

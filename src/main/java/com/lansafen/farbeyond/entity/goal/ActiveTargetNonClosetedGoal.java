@@ -30,7 +30,7 @@ public class ActiveTargetNonClosetedGoal<T extends class_1309> extends class_140
    protected class_4051 targetPredicate;
 
    public ActiveTargetNonClosetedGoal(class_1308 mob, boolean checkVisibility) {
-      this(mob, 10, checkVisibility, false, null);
+      this(mob, DEFAULT_RECIPROCAL_CHANCE, checkVisibility, false, null);
    }
 
    public ActiveTargetNonClosetedGoal(class_1308 mob, int reciprocalChance, boolean checkVisibility, boolean checkCanNavigate, @Nullable Predicate<class_1309> targetPredicate) {

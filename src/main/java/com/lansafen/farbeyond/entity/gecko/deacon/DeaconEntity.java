@@ -36,6 +36,7 @@ import net.minecraft.class_3730;
 import net.minecraft.class_5132;
 import net.minecraft.class_5134;
 import net.minecraft.class_5425;
+import net.minecraft.class_6088;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -300,12 +301,10 @@ public class DeaconEntity extends class_1588 implements GeoEntity {
         class_2338 breakPos = findBlockTowards(target);
         if (breakPos == null) return;
 
-        this.method_37908().method_8320(breakPos);
-
         boolean broke = this.method_37908().method_8651(breakPos, true, this);
         if (broke) {
-            // Event 1022 is sent at the broken position to nearby clients.
-            this.method_37908().method_8444(null, 1022, breakPos, 0);
+            // The wither's block-breaking event is sent at the broken position to nearby clients.
+            this.method_37908().method_8444(null, class_6088.field_31180, breakPos, 0);
             // Cooldown of 1 skips the next tick, so at most one block breaks every two ticks.
             blockBreakCooldown = 1;
         }
@@ -335,7 +334,7 @@ public class DeaconEntity extends class_1588 implements GeoEntity {
     }
 
     /**
-     * Air, blocks in the tag field_17754 and blocks with negative hardness (unbreakable ones such
+     * Air, wither-immune blocks and blocks with negative hardness (unbreakable ones such
      * as bedrock) are skipped.
      */
     private static boolean canBreak(class_2680 state) {
