@@ -88,6 +88,10 @@ public abstract class class_1937 implements class_1936 {
         return y;
     }
 
+    public class_2338 method_8598(class_2902.class_2903 heightmap, class_2338 pos) {
+        return new class_2338(pos.method_10263(), method_8624(heightmap, pos.method_10263(), pos.method_10260()), pos.method_10260());
+    }
+
     public List<class_1297> allEntities() { return List.copyOf(entities.values()); }
     public class_1297 method_8469(int id) { return entities.get(id); }
     public void method_43128(class_1657 except, double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch) {}

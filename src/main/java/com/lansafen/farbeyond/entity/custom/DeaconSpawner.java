@@ -53,9 +53,7 @@ public class DeaconSpawner {
             class_2338 offsetPos = player.method_24515().method_10069((int) dx, 0, (int) dz);
 
             // Y is taken from the world-surface heightmap so the spawn sits on top of the terrain.
-            class_2338 spawnPos = new class_2338(offsetPos.method_10263(),
-                    world.method_8624(class_2902.class_2903.field_13194, offsetPos.method_10263(), offsetPos.method_10260()),
-                    offsetPos.method_10260());
+            class_2338 spawnPos = world.method_8598(class_2902.class_2903.field_13194, offsetPos);
 
             if (isValidSpawnLocation(world, spawnPos, player)) {
                 DeaconEntity deacon = new DeaconEntity(ModEntities.DEACON, world);

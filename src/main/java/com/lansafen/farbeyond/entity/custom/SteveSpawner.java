@@ -24,9 +24,7 @@ public class SteveSpawner {
             class_2338 offsetPos = player.method_24515().method_10069((-35 + world.method_8409().method_43048(71)), 0, (-35 + world.method_8409().method_43048(71)));
             class_5819 random = world.method_8409();
 
-            class_2338 spawnPos = new class_2338(offsetPos.method_10263(),
-                    world.method_8624(class_2902.class_2903.field_13194, offsetPos.method_10263(), offsetPos.method_10260()),
-                    offsetPos.method_10260());
+            class_2338 spawnPos = world.method_8598(class_2902.class_2903.field_13194, offsetPos);
 
             if (isValidSpawnLocation(world, spawnPos, player)) {
                 SteveEntity steve = new SteveEntity(ModEntities.STEVE, world, SteveVariant.STALKING);
